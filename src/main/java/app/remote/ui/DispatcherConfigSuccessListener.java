@@ -1,0 +1,74 @@
+package app.remote.ui;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+import c.e.b.b.o.f_2;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.R;
+import in.selvezo.www.hathwayremote.dispatcher_activity;
+
+/**
+ * Stores fetched remote configuration values into RemotePrefs once the fetch succeeds.
+ */
+public class DispatcherConfigSuccessListener implements f_2 {
+    public final dispatcher_activity dispatcherActivity;
+
+    public DispatcherConfigSuccessListener(dispatcher_activity dispatcher_main) {
+        this.dispatcherActivity = dispatcher_main;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        c.e.e.y.h_2 remote_config = (c.e.e.y.h_2) o;
+        // When this check fails nothing is stored and only an error toast is shown.
+        if (remote_config.a()) {
+            final String firstSetting = remote_config.a(StringDecoder.decodeString(25));
+            final String secondSetting = remote_config.a(StringDecoder.decodeString(26));
+            final String thirdSetting = remote_config.a(StringDecoder.decodeString(27));
+            final String fourthSetting = remote_config.a(StringDecoder.decodeString(28));
+            final String fifthSetting = remote_config.a(StringDecoder.decodeString(29));
+            final String sixthSetting = remote_config.a(StringDecoder.decodeString(30));
+            // Unboxed below without a null check, so a missing value throws there.
+            final Boolean firstFlag = remote_config.a(StringDecoder.decodeString(31), Boolean.class);
+
+            // Built-in values replace the fetched ones for the first four settings
+            if (this.dispatcherActivity.useBuiltInSettings) {
+                RemotePrefs.setFirstSetting(StringDecoder.decodeString(32),this.dispatcherActivity);
+                RemotePrefs.setSecondSetting(StringDecoder.decodeString(33),this.dispatcherActivity);
+                RemotePrefs.setFourthSetting(StringDecoder.decodeString(34),this.dispatcherActivity);
+                RemotePrefs.setThirdSetting(StringDecoder.decodeString(35),this.dispatcherActivity);
+            } else {
+                RemotePrefs.setFirstSetting(firstSetting,dispatcherActivity);
+                RemotePrefs.setSecondSetting(secondSetting,dispatcherActivity);
+                RemotePrefs.setThirdSetting(thirdSetting,dispatcherActivity);
+                RemotePrefs.setFourthSetting(fourthSetting,dispatcherActivity);
+            }
+
+            // Written in both branches, after the first four, so NoirDialogFragment reads the
+            // fetched store setting either way.
+            RemotePrefs.setFifthSetting(fifthSetting,this.dispatcherActivity);
+            RemotePrefs.setSixthSetting(sixthSetting,this.dispatcherActivity);
+            RemotePrefs.setFirstFlag(firstFlag.booleanValue(),this.dispatcherActivity);
+
+            try {
+                // Both caught exceptions are only logged; the settings above are already saved
+                // when they occur.
+                ApplicationInfo app = this.dispatcherActivity.getPackageManager().getApplicationInfo(this.dispatcherActivity.getPackageName(), PackageManager.GET_META_DATA);
+                app.metaData.getString(StringDecoder.decodeString(36));
+                // This changes only the in-memory metadata Bundle returned here, not the installed
+                // manifest.
+                app.metaData.putString(StringDecoder.decodeString(37), RemotePrefs.getFirstSetting(this.dispatcherActivity));
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            } catch (NullPointerException exception) {
+                exception.printStackTrace();
+            }
+        } else {
+            Toast.makeText(this.dispatcherActivity.getApplicationContext(), this.dispatcherActivity.getString(R.string.app_error), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

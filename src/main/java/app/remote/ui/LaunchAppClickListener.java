@@ -1,0 +1,43 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Vibrates and then asks the connected device's launcher to open a fixed app. The result of the
+ * launch is ignored.
+ */
+public class LaunchAppClickListener implements View.OnClickListener {
+    public final remfragr2 screen;
+
+    public LaunchAppClickListener(remfragr2 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        remfragr2.updateVibration(screen);
+        // This assumes launcher.getLauncher() is non-null, because, unlike the key buttons, there
+        // is no null check.
+        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(828), new Launcher.AppLaunchListener() {
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                // The success result is cast but never used, so a non-LaunchSession result would
+                // throw here.
+                LaunchSession launchSession = (LaunchSession) result;
+            }
+        });
+    }
+}

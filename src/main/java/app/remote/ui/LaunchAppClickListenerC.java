@@ -1,0 +1,39 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Vibrates and launches a fixed app. Errors are ignored and getLauncher() is not null-checked.
+ */
+public class LaunchAppClickListenerC implements View.OnClickListener {
+    public final remfragr2 screen;
+
+    public LaunchAppClickListenerC(remfragr2 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        remfragr2.updateVibration(screen);
+        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(829), new Launcher.AppLaunchListener() {
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                LaunchSession launchSession = (LaunchSession) result;
+            }
+        });
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import static app.text.StringDecoder.decodeString;
+
+import in.selvezo.www.hathwayremote.remfragr1;
+
+/**
+ * Launches an app by a fixed identifier; both success and error results are discarded.
+ */
+public class LaunchAppRemote1Listener implements View.OnClickListener {
+    public final remfragr1 remote;
+
+    public LaunchAppRemote1Listener(remfragr1 remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public void onClick(View v) {
+        remfragr1.vibrate(remote);
+        // getLauncher() is dereferenced directly, so a missing launcher throws here after the
+        // vibration has already run.
+        remote.launcher.getLauncher().launchApp(decodeString(640), new Launcher.AppLaunchListener() {
+            @Override
+            public void onSuccess(LaunchSession object) {
+                @SuppressWarnings("UnusedAssignment")
+                LaunchSession launchSession = object;
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+    }
+}

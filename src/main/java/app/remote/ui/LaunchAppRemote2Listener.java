@@ -1,0 +1,43 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import static app.text.StringDecoder.decodeString;
+
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Launches an app by a fixed identifier on the connected device; the result is ignored.
+ */
+public class LaunchAppRemote2Listener implements View.OnClickListener {
+    public final remfragr2 remote;
+
+    public LaunchAppRemote2Listener(remfragr2 remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public void onClick(View v) {
+        remfragr2.updateVibration(remote);
+        // getLauncher() is used without a null check, unlike the key listeners, so this relies on
+        // a launcher being present.
+        remote.launcher.getLauncher().launchApp(decodeString(837), new Launcher.AppLaunchListener() {
+            @Override
+            public void onSuccess(LaunchSession object) {
+                // The session is kept only in a local variable, so nothing can later close the
+                // launched app through it.
+                @SuppressWarnings("UnusedAssignment")
+                LaunchSession launchSession = object;
+            }
+
+            // Launch failures are dropped silently and the user gets no feedback.
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+    }
+}

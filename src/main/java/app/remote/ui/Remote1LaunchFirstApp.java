@@ -1,0 +1,42 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr1;
+
+/**
+ * Click handler that launches a fixed app on the connected device through the fragment's launcher.
+ */
+public class Remote1LaunchFirstApp implements View.OnClickListener {
+
+    public final remfragr1 fragment;
+
+    public Remote1LaunchFirstApp(remfragr1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Vibration comes before the launch request, so feedback is given even if the launch later
+        // fails.
+        remfragr1.vibrate(fragment);
+        // The launcher is not null-checked here, unlike the key handlers. Both results are
+        // ignored, so a failed launch shows nothing.
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(628), new Launcher.AppLaunchListener() {
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+            @Override
+            public void onSuccess(Object object) {
+                LaunchSession launchSession = (LaunchSession) object;
+            }
+        });
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr1;
+
+/**
+ * Launches a second fixed app on the device from the first remote screen.
+ */
+public class Remote1LaunchSecondApp implements View.OnClickListener {
+
+    public final remfragr1 fragment;
+
+    public Remote1LaunchSecondApp(remfragr1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Vibration happens before the request. The launcher is not null-checked, and launch
+        // results are ignored.
+        remfragr1.vibrate(fragment);
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(629), new Launcher.AppLaunchListener() {
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+            @Override
+            public void onSuccess(Object object) {
+                LaunchSession launchSession = (LaunchSession) object;
+            }
+        });
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr1;
+
+/**
+ * Launches a second fixed app from remote 1, distinct from the one in Remote1LaunchClickListener.
+ */
+public class Remote1LaunchTapListener implements View.OnClickListener {
+    public final remfragr1 remote1Fragment;
+
+    public Remote1LaunchTapListener(remfragr1 remote1Fragment) {
+        this.remote1Fragment = remote1Fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Vibration happens before the launch call.
+        remfragr1.vibrate(remote1Fragment);
+        // The launcher is used without a null check and results are discarded.
+        remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(637), new Launcher.AppLaunchListener() {
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+            @Override
+            public void onSuccess(Object object) {
+                LaunchSession launchSession = (LaunchSession) object;
+
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Launches a fixed app on the connected device from remote 2.
+ */
+public class Remote2LaunchClickListener implements View.OnClickListener {
+    public final remfragr2 remote2Fragment;
+
+    public Remote2LaunchClickListener(remfragr2 remote2Fragment) {
+        this.remote2Fragment = remote2Fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Vibration comes first and happens even if the launch later fails.
+        remfragr2.updateVibration(remote2Fragment);
+
+        // The launcher is used without a null check and its outcome is discarded.
+        remote2Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(831), new Launcher.AppLaunchListener() {
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+            @Override
+            public void onSuccess(Object object) {
+                LaunchSession launchSession = (LaunchSession) object;
+
+            }
+        });
+    }
+}

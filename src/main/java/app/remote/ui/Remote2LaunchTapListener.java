@@ -1,0 +1,39 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Launches a second fixed app from remote 2, distinct from Remote2LaunchClickListener's.
+ */
+public class Remote2LaunchTapListener implements View.OnClickListener {
+    public final remfragr2 remote2Fragment;
+
+    public Remote2LaunchTapListener(remfragr2 remote2Fragment) {
+        this.remote2Fragment = remote2Fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Vibration happens before the launch call.
+        remfragr2.updateVibration(remote2Fragment);
+        // The launcher is used without a null check and launch results are discarded.
+        remote2Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(835), new Launcher.AppLaunchListener() {
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+            @Override
+            public void onSuccess(Object object) {
+                LaunchSession launchSession = (LaunchSession) object;
+
+            }
+        });
+    }
+}

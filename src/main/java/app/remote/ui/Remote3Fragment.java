@@ -1,0 +1,81 @@
+package app.remote.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.AdHolder;
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.R;
+import in.selvezo.www.hathwayremote.remfrag3;
+
+/**
+ * Hosts a button that opens the remfrag3 screen, showing a full-screen ad first when one is
+ * loaded.
+ */
+public class Remote3Fragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.remote3, container, false);
+
+        ImageButton signout = (ImageButton) v.findViewById(R.id.remote3);
+        signout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no loaded ad, navigation happens at once in the else branch.
+                if (AdHolder.fullScreenAd != null) {
+                    AdHolder.fullScreenAd.a((Activity) o());
+                    // Navigation waits for the callback: only b() starts the screen, so the screen
+                    // opens after the ad is closed.
+                    AdHolder.fullScreenAd.a(new c.e.b.b.a.k_2() {
+                        @Override
+                        public void a() {
+                            Log.d(StringDecoder.decodeString(1764), StringDecoder.decodeString(1765));
+                        }
+
+                        @Override
+                        public void a(c.e.b.b.a.a_2 adError) {
+                            Log.e(StringDecoder.decodeString(1768), StringDecoder.decodeString(1769));
+                            // On a failure the ad is cleared so the next press navigates directly.
+                            // This callback starts no screen, so this press does not navigate.
+                            AdHolder.fullScreenAd = null;
+                        }
+
+                        @Override
+                        public void b() {
+                            Log.d(StringDecoder.decodeString(1766), StringDecoder.decodeString(1767));
+                            // Cleared before navigating so a used ad is never shown twice.
+                            AdHolder.fullScreenAd = null;
+                            Intent gala = new Intent(Remote3Fragment.this.h(), remfrag3.class);
+                            Remote3Fragment.this.a(gala);
+                        }
+
+                        @Override
+                        public void c() {
+                            Log.d(StringDecoder.decodeString(1770), StringDecoder.decodeString(1771));
+                        }
+
+                        @Override
+                        public void d() {
+                            Log.d(StringDecoder.decodeString(1772), StringDecoder.decodeString(1773));
+                        }
+                    });
+                } else {
+                    // Path with no ad: start the screen directly.
+                    Intent gala = new Intent(h(), remfrag3.class);
+                    a(gala);
+                }
+            }
+        });
+
+        return v;
+    }
+}

@@ -1,0 +1,82 @@
+package app.remote.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.AdHolder;
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.R;
+import in.selvezo.www.hathwayremote.remfrag4;
+
+/**
+ * Hosts a button that opens the remfrag4 screen, showing a full-screen ad first when one is
+ * loaded.
+ */
+public class Remote4Fragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.remote4, container, false);
+
+        ImageButton signout = (ImageButton) v.findViewById(R.id.remote4);
+        signout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no ad loaded, navigation is immediate in the else branch.
+                if (AdHolder.fullScreenAd != null) {
+                    AdHolder.fullScreenAd.a((Activity) o());
+                    // Only the b() callback navigates, so the screen starts after the ad is
+                    // closed.
+                    AdHolder.fullScreenAd.a(new c.e.b.b.a.k_2() {
+                        @Override
+                        public void a() {
+                            Log.d(StringDecoder.decodeString(1774), StringDecoder.decodeString(1775));
+                        }
+
+                        @Override
+                        public void a(c.e.b.b.a.a_2 adError) {
+                            Log.e(StringDecoder.decodeString(1778), StringDecoder.decodeString(1779));
+                            // A failed ad is cleared so later presses go straight through. This
+                            // callback does not navigate.
+                            AdHolder.fullScreenAd = null;
+                        }
+
+                        @Override
+                        public void b() {
+                            Log.d(StringDecoder.decodeString(1776), StringDecoder.decodeString(1777));
+                            // Cleared first so the used ad cannot be shown again.
+                            AdHolder.fullScreenAd = null;
+                            Intent gala = new Intent(Remote4Fragment.this.h(), remfrag4.class);
+                            Remote4Fragment.this.a(gala);
+                        }
+
+                        @Override
+                        public void c() {
+                            Log.d(StringDecoder.decodeString(1780), StringDecoder.decodeString(1781));
+                        }
+
+                        @Override
+                        public void d() {
+                            Log.d(StringDecoder.decodeString(1782), StringDecoder.decodeString(1783));
+                        }
+                    });
+                } else {
+                    // Path with no ad: start the screen at once.
+                    Intent gala = new Intent(h(), remfrag4.class);
+                    a(gala);
+                }
+            }
+        });
+
+        return v;
+    }
+}

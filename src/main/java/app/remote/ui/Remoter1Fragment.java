@@ -1,0 +1,80 @@
+package app.remote.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.AdHolder;
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.R;
+import in.selvezo.www.hathwayremote.remfragr1;
+
+/**
+ * Hosts a button that opens the remfragr1 screen, showing a full-screen ad first when one is
+ * loaded.
+ */
+public class Remoter1Fragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.remoter1, container, false);
+
+        ImageButton signout = (ImageButton) v.findViewById(R.id.remoter1);
+        signout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no ad loaded, navigation goes straight to the else branch.
+                if (AdHolder.fullScreenAd != null) {
+                    AdHolder.fullScreenAd.a((Activity) o());
+                    // Only b() navigates, so the screen opens after the ad is closed.
+                    AdHolder.fullScreenAd.a(new c.e.b.b.a.k_2() {
+                        @Override
+                        public void a() {
+                            Log.d(StringDecoder.decodeString(1784), StringDecoder.decodeString(1785));
+                        }
+
+                        @Override
+                        public void a(c.e.b.b.a.a_2 adError) {
+                            Log.e(StringDecoder.decodeString(1788), StringDecoder.decodeString(1789));
+                            // On failure the ad is cleared so the next press navigates directly.
+                            // This callback does not navigate.
+                            AdHolder.fullScreenAd = null;
+                        }
+
+                        @Override
+                        public void b() {
+                            Log.d(StringDecoder.decodeString(1786), StringDecoder.decodeString(1787));
+                            // Cleared before navigation so the ad is single use.
+                            AdHolder.fullScreenAd = null;
+                            Intent gala = new Intent(Remoter1Fragment.this.h(), remfragr1.class);
+                            Remoter1Fragment.this.a(gala);
+                        }
+
+                        @Override
+                        public void c() {
+                            Log.d(StringDecoder.decodeString(1790), StringDecoder.decodeString(1791));
+                        }
+
+                        @Override
+                        public void d() {
+                            Log.d(StringDecoder.decodeString(1792), StringDecoder.decodeString(1793));
+                        }
+                    });
+                } else {
+                    // Path with no ad: start the screen at once.
+                    Intent gala = new Intent(h(), remfragr1.class);
+                    a(gala);
+                }
+            }
+        });
+
+        return v;
+    }
+}

@@ -1,0 +1,27 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import in.selvezo.www.hathwayremote.remfragtv;
+
+/**
+ * Lowers volume through the volume-control capability.
+ */
+public class TvVolumeDownClickListener implements View.OnClickListener {
+
+    public final remfragtv tvFragment;
+
+    public TvVolumeDownClickListener(remfragtv tvFragment) {
+        this.tvFragment = tvFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ignored when the device exposes no volume control.
+        if (tvFragment.volumeControl.getVolumeControl() != null)
+        {
+            remfragtv.vibrateIfEnabled(tvFragment);
+            tvFragment.volumeControl.getVolumeControl().volumeDown(null);
+        }
+    }
+}
