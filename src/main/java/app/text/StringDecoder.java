@@ -6,6 +6,8 @@ public class StringDecoder {
 
     public static final String[] offsets;
 
+    public static final String[] indices;
+
     // Offsets hold each string's start as two chars (low, high); the string ends where the next one starts.
     public static String decodeString(int index) {
         int chunkIndex = index / 0x1000;
@@ -37,8 +39,14 @@ public class StringDecoder {
     }
 
     static {
-        glyphs = new String[]{ "" };
-        offsets = new String[]{ "" };
-
+        glyphs = new String[]{
+            ""
+        };
+        offsets = new String[]{
+            "\000\000"
+        };
+        indices = new String[]{
+            ""
+        };
     }
 }
