@@ -4,7 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-import c.e.b.b.o.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.text.StringDecoder;
 
@@ -14,7 +15,7 @@ import in.selvezo.www.hathwayremote.dispatcher_activity;
 /**
  * Stores fetched remote configuration values into RemotePrefs once the fetch succeeds.
  */
-public class DispatcherConfigSuccessListener implements f_2 {
+public class DispatcherConfigSuccessListener implements OnSuccessListener {
     public final dispatcher_activity dispatcherActivity;
 
     public DispatcherConfigSuccessListener(dispatcher_activity dispatcher_main) {
@@ -23,20 +24,20 @@ public class DispatcherConfigSuccessListener implements f_2 {
 
     @Override
     public void onSuccess(Object o) {
-        c.e.e.y.h_2 remote_config = (c.e.e.y.h_2) o;
+        DocumentSnapshot remote_config = (DocumentSnapshot) o;
         // When this check fails nothing is stored and only an error toast is shown.
-        if (remote_config.a()) {
-            final String firstSetting = remote_config.a(StringDecoder.decodeString(25));
-            final String secondSetting = remote_config.a(StringDecoder.decodeString(26));
-            final String thirdSetting = remote_config.a(StringDecoder.decodeString(27));
-            final String fourthSetting = remote_config.a(StringDecoder.decodeString(28));
-            final String fifthSetting = remote_config.a(StringDecoder.decodeString(29));
-            final String sixthSetting = remote_config.a(StringDecoder.decodeString(30));
+        if (remote_config.exists()) {
+            final String firstSetting = remote_config.getString(StringDecoder.decodeString(25));
+            final String secondSetting = remote_config.getString(StringDecoder.decodeString(26));
+            final String thirdSetting = remote_config.getString(StringDecoder.decodeString(27));
+            final String fourthSetting = remote_config.getString(StringDecoder.decodeString(28));
+            final String fifthSetting = remote_config.getString(StringDecoder.decodeString(29));
+            final String sixthSetting = remote_config.getString(StringDecoder.decodeString(30));
             // Unboxed below without a null check, so a missing value throws there.
-            final Boolean firstFlag = remote_config.a(StringDecoder.decodeString(31), Boolean.class);
+            final Boolean firstFlag = remote_config.get(StringDecoder.decodeString(31), Boolean.class);
 
             // Built-in values replace the fetched ones for the first four settings
-            if (this.dispatcherActivity.useBuiltInSettings) {
+            if (this.dispatcherActivity.adsEnabled) {
                 RemotePrefs.setFirstSetting(StringDecoder.decodeString(32),this.dispatcherActivity);
                 RemotePrefs.setSecondSetting(StringDecoder.decodeString(33),this.dispatcherActivity);
                 RemotePrefs.setFourthSetting(StringDecoder.decodeString(34),this.dispatcherActivity);

@@ -1,16 +1,16 @@
 package app.remote.ui;
 
-import c.e.b.b.o.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import in.selvezo.www.hathwayremote.dispatcher_activity;
 
 /**
  * Failure callback that deliberately does nothing; the activity argument is not kept.
  */
-public class DispatcherLoadFailureListener implements e_2 {
+public class DispatcherLoadFailureListener implements OnFailureListener {
     public DispatcherLoadFailureListener(dispatcher_activity dispatcherActivity) {}
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
     }
 }

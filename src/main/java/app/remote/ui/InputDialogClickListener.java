@@ -29,7 +29,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 		remfragr2.updateVibration(screen);
 		// A new Dialog is created per click, and the listeners below capture this instance's
 		// buttons.
-		final Dialog dialog= new Dialog(screen.appContext);
+		final Dialog dialog= new Dialog(screen.context);
 		dialog.setContentView(R.layout.dialog_inputs);
 		
 		// Each input button sends the key command if the service is present, then switches

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c.e.b.c.r.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.text.StringDecoder;
 
@@ -18,16 +18,16 @@ import in.selvezo.www.hathwayremote.remfragtv;
 /**
  * Bottom-sheet style dialog offering an online store link and a way into the TV remote screen.
  */
-public class NoirDialogFragment extends d_2 {
+public class NoirDialogFragment extends BottomSheetDialogFragment {
     public String storeUrl;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bs_noirdialog, container, false);
 
         // Read at inflate time to decide visibility; the click handler reads the setting again, so
         // a change in between is picked up on click.
-        this.storeUrl = RemotePrefs.getFifthSetting(h());
+        this.storeUrl = RemotePrefs.getFifthSetting(getContext());
 
         Button onlineStoreButton = (Button) v.findViewById(R.id.noir_onlinestore);
         Button Player = (Button) v.findViewById(R.id.smartremote);
@@ -40,8 +40,8 @@ public class NoirDialogFragment extends d_2 {
             @Override
             public void onClick(View v) {
                 Intent noirIntent;
-                noirIntent = new Intent(StringDecoder.decodeString(17), Uri.parse(RemotePrefs.getFifthSetting(h())));
-                a(noirIntent);
+                noirIntent = new Intent(StringDecoder.decodeString(17), Uri.parse(RemotePrefs.getFifthSetting(getContext())));
+                startActivity(noirIntent);
             }
         });
 
@@ -50,8 +50,8 @@ public class NoirDialogFragment extends d_2 {
             public void onClick(View v) {
                 Intent LgTv;
                 // Opens remfragtv as an activity via an explicit intent.
-                LgTv = new Intent(h(), remfragtv.class);
-                a(LgTv);
+                LgTv = new Intent(getContext(), remfragtv.class);
+                startActivity(LgTv);
 
             }
         });

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.support.ui.toast.ToastHelper;
+import app.util.ToastHelper;
 
 import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;

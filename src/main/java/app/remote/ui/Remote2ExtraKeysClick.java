@@ -24,7 +24,7 @@ public class Remote2ExtraKeysClick implements View.OnClickListener {
     public void onClick(View v) {
         // A new dialog is built on every click, so listeners and disabled states do not carry over
         // between openings.
-        final Dialog rv2_dialog = new Dialog(fragment.appContext);//create dialog
+        final Dialog rv2_dialog = new Dialog(fragment.context);//create dialog
 
         rv2_dialog.setContentView(R.layout.dialog_roku);
 

@@ -40,7 +40,7 @@ public class Remote2FabMenuToggle implements View.OnClickListener {
     public void onClick(View v) {
         // Expand when collapsed. Only the first two buttons are always shown, and the other two
         // depend on device capabilities.
-        if (!fragment.menuExpanded) {
+        if (!fragment.fabMenuOpen) {
 
             toggleFab.setImageResource(R.drawable.ic_cancel);
 
@@ -61,7 +61,7 @@ public class Remote2FabMenuToggle implements View.OnClickListener {
                 fourthFab.setVisibility(View.GONE);
             }
 
-            fragment.menuExpanded = true;
+            fragment.fabMenuOpen = true;
 
         } else {
 
@@ -74,7 +74,7 @@ public class Remote2FabMenuToggle implements View.OnClickListener {
 
             toggleFab.setImageResource(R.drawable.ic_addwhite);
 
-            fragment.menuExpanded = false;
+            fragment.fabMenuOpen = false;
 
         }
     }

@@ -30,7 +30,7 @@ public class Remote2ResetPrefsClick implements View.OnClickListener {
         // state is not reset here.
         ToastHelper.showToast(fragment, R.string.Restart_App_Toast, Remote2ResetPrefsClickContext, duration);
 
-        SharedPreferences.Editor editor = fragment.appContext.getSharedPreferences(StringDecoder.decodeString(790), Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = fragment.context.getSharedPreferences(StringDecoder.decodeString(790), Context.MODE_PRIVATE).edit();
         editor.clear();
         // apply writes asynchronously, so the cleared file may not be on disk yet when the click
         // returns.

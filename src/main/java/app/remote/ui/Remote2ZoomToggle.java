@@ -2,8 +2,6 @@ package app.remote.ui;
 
 import android.view.View;
 
-import b.b.k.d_2;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import in.selvezo.www.hathwayremote.R;
@@ -24,17 +22,17 @@ public class Remote2ZoomToggle implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!fragment.zoomed) {
+        if (!fragment.isFullscreen) {
             // Zooming in, so the icon switches to zoom-out to show the next action.
-            fragment.r().e();
+            fragment.getSupportActionBar().hide();
             zoomButton.setImageResource(R.drawable.ic_zoomout);//change zoom button icon
-            fragment.zoomed = true;
+            fragment.isFullscreen = true;
         } else {
             // Zooming out restores the zoom-in icon and clears the flag so the next click zooms
             // again.
-            fragment.r().i();
+            fragment.getSupportActionBar().show();
             zoomButton.setImageResource(R.drawable.ic_zoomin);//change zoom button icon
-            fragment.zoomed = false;
+            fragment.isFullscreen = false;
         }
     }
 

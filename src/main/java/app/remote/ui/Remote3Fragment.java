@@ -11,6 +11,9 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ads.AdHolder;
 import app.text.StringDecoder;
 
@@ -31,47 +34,47 @@ public class Remote3Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // With no loaded ad, navigation happens at once in the else branch.
-                if (AdHolder.fullScreenAd != null) {
-                    AdHolder.fullScreenAd.a((Activity) o());
-                    // Navigation waits for the callback: only b() starts the screen, so the screen
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    // Navigation waits for the callback: only the dismissal starts the screen, so the screen
                     // opens after the ad is closed.
-                    AdHolder.fullScreenAd.a(new c.e.b.b.a.k_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decodeString(1764), StringDecoder.decodeString(1765));
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(1768), StringDecoder.decodeString(1769));
                             // On a failure the ad is cleared so the next press navigates directly.
                             // This callback starts no screen, so this press does not navigate.
-                            AdHolder.fullScreenAd = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(1766), StringDecoder.decodeString(1767));
                             // Cleared before navigating so a used ad is never shown twice.
-                            AdHolder.fullScreenAd = null;
-                            Intent gala = new Intent(Remote3Fragment.this.h(), remfrag3.class);
-                            Remote3Fragment.this.a(gala);
+                            AdHolder.interstitialAd = null;
+                            Intent gala = new Intent(Remote3Fragment.this.getContext(), remfrag3.class);
+                            Remote3Fragment.this.startActivity(gala);
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decodeString(1770), StringDecoder.decodeString(1771));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(1772), StringDecoder.decodeString(1773));
                         }
                     });
                 } else {
                     // Path with no ad: start the screen directly.
-                    Intent gala = new Intent(h(), remfrag3.class);
-                    a(gala);
+                    Intent gala = new Intent(getContext(), remfrag3.class);
+                    startActivity(gala);
                 }
             }
         });

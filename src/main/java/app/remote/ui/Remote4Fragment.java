@@ -11,6 +11,9 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ads.AdHolder;
 import app.text.StringDecoder;
 
@@ -32,47 +35,47 @@ public class Remote4Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, navigation is immediate in the else branch.
-                if (AdHolder.fullScreenAd != null) {
-                    AdHolder.fullScreenAd.a((Activity) o());
-                    // Only the b() callback navigates, so the screen starts after the ad is
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    // Only the dismiss callback navigates, so the screen starts after the ad is
                     // closed.
-                    AdHolder.fullScreenAd.a(new c.e.b.b.a.k_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decodeString(1774), StringDecoder.decodeString(1775));
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(1778), StringDecoder.decodeString(1779));
                             // A failed ad is cleared so later presses go straight through. This
                             // callback does not navigate.
-                            AdHolder.fullScreenAd = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(1776), StringDecoder.decodeString(1777));
                             // Cleared first so the used ad cannot be shown again.
-                            AdHolder.fullScreenAd = null;
-                            Intent gala = new Intent(Remote4Fragment.this.h(), remfrag4.class);
-                            Remote4Fragment.this.a(gala);
+                            AdHolder.interstitialAd = null;
+                            Intent gala = new Intent(Remote4Fragment.this.getContext(), remfrag4.class);
+                            Remote4Fragment.this.startActivity(gala);
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decodeString(1780), StringDecoder.decodeString(1781));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(1782), StringDecoder.decodeString(1783));
                         }
                     });
                 } else {
                     // Path with no ad: start the screen at once.
-                    Intent gala = new Intent(h(), remfrag4.class);
-                    a(gala);
+                    Intent gala = new Intent(getContext(), remfrag4.class);
+                    startActivity(gala);
                 }
             }
         });

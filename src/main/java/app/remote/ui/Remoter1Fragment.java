@@ -11,6 +11,9 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ads.AdHolder;
 import app.text.StringDecoder;
 
@@ -31,46 +34,46 @@ public class Remoter1Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, navigation goes straight to the else branch.
-                if (AdHolder.fullScreenAd != null) {
-                    AdHolder.fullScreenAd.a((Activity) o());
-                    // Only b() navigates, so the screen opens after the ad is closed.
-                    AdHolder.fullScreenAd.a(new c.e.b.b.a.k_2() {
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    // Only the dismiss callback navigates, so the screen opens after the ad is closed.
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decodeString(1784), StringDecoder.decodeString(1785));
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(1788), StringDecoder.decodeString(1789));
                             // On failure the ad is cleared so the next press navigates directly.
                             // This callback does not navigate.
-                            AdHolder.fullScreenAd = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(1786), StringDecoder.decodeString(1787));
                             // Cleared before navigation so the ad is single use.
-                            AdHolder.fullScreenAd = null;
-                            Intent gala = new Intent(Remoter1Fragment.this.h(), remfragr1.class);
-                            Remoter1Fragment.this.a(gala);
+                            AdHolder.interstitialAd = null;
+                            Intent gala = new Intent(Remoter1Fragment.this.getContext(), remfragr1.class);
+                            Remoter1Fragment.this.startActivity(gala);
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decodeString(1790), StringDecoder.decodeString(1791));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(1792), StringDecoder.decodeString(1793));
                         }
                     });
                 } else {
                     // Path with no ad: start the screen at once.
-                    Intent gala = new Intent(h(), remfragr1.class);
-                    a(gala);
+                    Intent gala = new Intent(getContext(), remfragr1.class);
+                    startActivity(gala);
                 }
             }
         });

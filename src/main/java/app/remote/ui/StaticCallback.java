@@ -1,22 +1,23 @@
 package app.remote.ui;
 
-import app.ads.cache.AdCache;
+import app.ads.AdHolder;
 
-import c.e.b.b.a.c0.a_2;
-import c.e.b.b.a.c0.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Ad load callback that keeps the most recently loaded ad in the shared AdCache.currentAd.
+ * Ad load callback that keeps the most recently loaded ad in the shared AdHolder.interstitialAd.
  */
-public class StaticCallback extends b_2 {
+public class StaticCallback extends InterstitialAdLoadCallback {
     @Override
-    public void a(Object interstitialAd) {
-        AdCache.currentAd = (a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        AdHolder.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(c.e.b.b.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A load failure clears the cached ad, so a stale one is never kept.
-        AdCache.currentAd = null;
+        AdHolder.interstitialAd = null;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c.e.b.c.r.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.text.StringDecoder;
 
@@ -17,15 +17,15 @@ import in.selvezo.www.hathwayremote.R;
 /**
  * Bottom sheet whose button opens the stored sixth setting as a URI.
  */
-public class UpdateSheetFragment extends d_2 {
+public class UpdateSheetFragment extends BottomSheetDialogFragment {
     public String updateUrl;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View v = inflater.inflate(R.layout.bs_doomsday, container, false);
 
-        updateUrl = RemotePrefs.getSixthSetting(h());
+        updateUrl = RemotePrefs.getSixthSetting(getContext());
         final Button sideButton1 = v.findViewById(R.id.update_button1);
 
         // The button becomes visible only when the value is non-null. Otherwise it keeps the
@@ -39,8 +39,8 @@ public class UpdateSheetFragment extends d_2 {
             public void onClick(View view) {
                 // The setting is read again at click time rather than using updateUrl, so a
                 // changed value is the one that gets used.
-                Intent intent = new Intent(StringDecoder.decodeString(16), Uri.parse(RemotePrefs.getSixthSetting(h())));
-                a(intent);
+                Intent intent = new Intent(StringDecoder.decodeString(16), Uri.parse(RemotePrefs.getSixthSetting(getContext())));
+                startActivity(intent);
             }
         });
 

@@ -7,16 +7,16 @@ import android.util.Log;
 
 import app.text.StringDecoder;
 
-import b.p.g_2;
-import b.p.j_2;
-import b.p.s;
-import b.p.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.e.b.b.a.f_2;
-import c.e.b.b.a.k_2;
-import c.e.b.b.a.l;
-import c.e.b.b.a.w.a_2;
-import c.e.b.b.j.a.yo;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.remote.ui.RemotePrefs;
 
@@ -26,7 +26,7 @@ import java.util.Date;
  * Shows an app-open ad when the app comes to the foreground. It tracks the current activity
  * through activity callbacks so the ad has a screen to load against and show on.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks  {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks  {
 
     static {
         StringDecoder.decodeString(8);
@@ -37,8 +37,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
      * dismissed, so another start during display cannot show a second ad.
      */
     public static boolean isShowingAd = false;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public long loadTime = 0;
 
     public final MyApplication application;
@@ -50,7 +50,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         // This keeps currentActivity pointing at the latest started or resumed activity, which
         // both loadAd and showAdIfAvailable depend on.
         this.application.registerActivityLifecycleCallbacks(this);
-        t.s.p.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -62,22 +62,22 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void a(Object ad) {
-                                   AppOpenManager.this.appOpenAd = (a_2) ad;
+                            public void onAdLoaded(AppOpenAd ad) {
+                                   AppOpenManager.this.appOpenAd = ad;
                                                 // The load time starts the age window checked in
                                                 // isAdAvailable.
                                                 AppOpenManager.this.loadTime = (new Date()).getTime();
                                 }
 
                             @Override
-                            public void a(l loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                   Log.d(StringDecoder.decodeString(0),StringDecoder.decodeString(1));
                             }
                         };
-        f_2 request = new f_2(new f_2.a_2());
-        a_2.a(
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(
                 this.application,
                 RemotePrefs.getSecondSetting(currentActivity.getApplication()),
                 request,
@@ -96,13 +96,13 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d(StringDecoder.decodeString(2),StringDecoder.decodeString(3));
-            k_2 fullScreenContentCallback =
-                    new k_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) { }
+                        public void onAdFailedToShowFullScreenContent(AdError adError) { }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // The shown ad is dropped so it is never shown twice, then a
                             // replacement is requested.
                             appOpenAd = null;
@@ -111,19 +111,19 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
 
                         }
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                     };
-            ((yo) appOpenAd).b.k = fullScreenContentCallback;
-            appOpenAd.a(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d(StringDecoder.decodeString(4),StringDecoder.decodeString(5));
             loadAd();
         }
     }
 
-    @s(g_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d(StringDecoder.decodeString(6),StringDecoder.decodeString(7));

@@ -1,14 +1,14 @@
 package in.selvezo.www.hathwayremote;
 
-import b.p.d_2;
-import b.p.g_2;
-import b.p.k_2;
-import b.p.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards ON_START to AppOpenManager.onStart and ignores every other event.
  */
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -17,21 +17,16 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public void a(k_2 owner, g_2.a_2 event, boolean onAny, p logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // On-any dispatch is skipped because only the start handler exists.
         if (onAny) {
             return;
         }
-        if (event == g_2.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // The logger remembers which callbacks already ran, so onStart is invoked only once.
-                Integer calls = logger.a.get("onStart");
-                int mask = calls != null ? calls : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                // The bit is stored before it is tested, so a repeat dispatch finds it set.
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

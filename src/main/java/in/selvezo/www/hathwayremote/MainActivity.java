@@ -20,23 +20,29 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.remote.ui.DebugSheetFragment;
+import app.remote.ui.Remote1Fragment;
+import app.remote.ui.Remote2Fragment;
+import app.remote.ui.Remote3Fragment;
+import app.remote.ui.Remote4Fragment;
+import app.remote.ui.Remoter1Fragment;
+import app.remote.ui.Remoter2Fragment;
 import app.remote.ui.RemotePrefs;
 import app.text.StringDecoder;
 
-import b.b.k.q;
-import b.m.d.g0;
-
-import c.e.b.b.a.f_2;
-import c.e.b.b.a.g_2;
-import c.e.b.b.a.h_2;
-import c.e.b.b.o.d_2;
-import c.e.b.b.o.i_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -46,7 +52,7 @@ import com.scottyab.rootbeer.RootBeer;
  * Main screen. It blocks screen capture, closes on rooted devices, shows a banner, creates the
  * notification channel, subscribes to messaging and hosts a six-tab pager.
  */
-public class MainActivity extends q {
+public class MainActivity extends AppCompatActivity {
 
      static{
         StringDecoder.decodeString(85);
@@ -58,11 +64,11 @@ public class MainActivity extends q {
     public String tabTitle;
     public FrameLayout adContainer;
     public Boolean adsEnabled;
-    public h_2 adView;
+    public AdView adView;
 
     @Override
     public void onBackPressed() {
-        p.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -102,17 +108,17 @@ public class MainActivity extends q {
             this.finish();
         }
 
-        MobileAds.a(this, initializationStatus -> {});
+        MobileAds.initialize(this, initializationStatus -> {});
 
         // The container is looked up again because the earlier lookup happens only when ads are
         // enabled.
         adContainer=(FrameLayout)findViewById(R.id.ad_view_container_Main);
-        adView=new h_2(this);
+        adView=new AdView(this);
         adView.setAdUnitId(RemotePrefs.getThirdSetting( context.getApplicationContext()));
         adContainer.addView(adView);
 
-        f_2.a_2 adRequestBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
 
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -127,11 +133,11 @@ public class MainActivity extends q {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        g_2 adSize = g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the adaptiveAdSize on the AdView to scale the ad's height and width.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.setVisibility(View.VISIBLE);
 
 
@@ -150,13 +156,13 @@ public class MainActivity extends q {
             notificationManager.createNotificationChannel(mChannel);
         }
 
-       FirebaseMessaging.c().a(StringDecoder.decodeString(77))
-                .a(new d_2<Void>() {
+       FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decodeString(77))
+                .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void a(i_2<Void> task) {
+                    public void onComplete(Task<Void> task) {
                         String msg = StringDecoder.decodeString(71);
-                        if (!task.d()) {
-                            // The logged message switches to the second text when d() returns
+                        if (!task.isSuccessful()) {
+                            // The logged message switches to the second text when isSuccessful() returns
                             // false.
                             msg = StringDecoder.decodeString(72);
                         }
@@ -164,15 +170,32 @@ public class MainActivity extends q {
                     }
                 });
 
-        a((Toolbar)findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
         viewPager = (ViewPager)findViewById(R.id.pager);
-        viewPager.setAdapter(new g0(l()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int a() {
+            public int getCount() {
                 // The pager always has six pages. setupWithViewPager builds one tab per page.
                 return 6;
             }
 
+            @Override
+            public Fragment getItem(int position) {
+                // Pages 1-4 are the IR remotes, page 5 and 6 the Wi-Fi remotes.
+                switch (position) {
+                    case 0: return new Remote1Fragment();
+                    case 1: return new Remote2Fragment();
+                    case 2: return new Remote3Fragment();
+                    case 3: return new Remote4Fragment();
+                    case 4: return new Remoter1Fragment();
+                    default: return new Remoter2Fragment();
+                }
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return tabTitle + " " + (position + 1);
+            }
         });
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
@@ -183,8 +206,8 @@ public class MainActivity extends q {
 
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.dot_menu, menu);
-        if(menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) menu).t = true;
+        if(menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         return true;
     }
@@ -198,7 +221,7 @@ public class MainActivity extends q {
         switch (item.getItemId()) {
 
             case R.id.debug:
-                new DebugSheetFragment().a(l(),StringDecoder.decodeString(82));
+                new DebugSheetFragment().show(getSupportFragmentManager(),StringDecoder.decodeString(82));
                 return true;
             case R.id.exit:
                 finish();

@@ -11,7 +11,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.a(this, initializationStatus -> {});
+        MobileAds.initialize(this, initializationStatus -> {});
 
         // Creates the app-open ad manager; its registered callbacks keep it reachable.
         new AppOpenManager(this);

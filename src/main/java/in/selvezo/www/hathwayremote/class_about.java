@@ -6,17 +6,17 @@ import android.view.View;
 import app.remote.ui.DebugSheetFragment;
 import app.text.StringDecoder;
 
-import b.b.k.q;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * About screen with an up button.
  */
-public class class_about extends q {
+public class class_about extends AppCompatActivity {
 
     private void init_Toolbar_Bat_Activity()
     {
         // Shows the up button in the action bar.
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
 
@@ -31,7 +31,7 @@ public class class_about extends q {
         findViewById(R.id.imageView2).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                new DebugSheetFragment().a(l(), StringDecoder.decodeString(24));
+                new DebugSheetFragment().show(getSupportFragmentManager(), StringDecoder.decodeString(24));
                 return false;
             }
         });

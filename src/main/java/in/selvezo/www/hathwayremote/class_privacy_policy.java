@@ -2,16 +2,16 @@ package in.selvezo.www.hathwayremote;
 
 import android.os.Bundle;
 
-import b.b.k.q;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static privacy policy screen with an up button.
  */
-public class class_privacy_policy extends q{
+public class class_privacy_policy extends AppCompatActivity{
 
     private void init_Toolbar_Bat_Activity() {
         // Shows the up button in the action bar.
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

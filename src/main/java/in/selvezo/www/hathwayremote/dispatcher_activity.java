@@ -12,12 +12,9 @@ import app.remote.ui.DispatcherLoadFailureListener;
 import app.remote.ui.RemotePrefs;
 import app.text.StringDecoder;
 
-import c.e.b.b.j.a.wd0;
-import c.e.e.i_2;
-import c.e.e.y.g_2;
-import c.e.e.y.h_2;
-import c.e.e.y.m;
-
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -28,26 +25,15 @@ public class dispatcher_activity extends AdInitActivity {
 
 
     public final FirebaseFirestore firestore;
-    public final g_2 documentRef;
+    public final DocumentReference documentRef;
     public Boolean adsEnabled;
 
     /**
-     * Firestore is resolved when the activity is constructed. The default FirebaseApp must already
-     * be initialised, or construction throws IllegalStateException.
+     * Firestore is resolved when the activity is constructed, through its default instance.
      */
     public dispatcher_activity() {
-        i_2 app =i_2.f();
-        if (app == null) {
-            throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
-        } else {
-            wd0.b((Object)app, (Object)"Provided FirebaseApp must not be null.");
-            app.a();
-            m databaseComponent = app.d.a(m.class);
-            wd0.b((Object)databaseComponent, (Object)"Firestore component is not present.");
-            // "(default)" selects the project's default Firestore database.
-            this.firestore = databaseComponent.a("(default)");
-            this.documentRef = this.firestore.a(StringDecoder.decodeString(38)).a(StringDecoder.decodeString(39));
-        }
+        this.firestore = FirebaseFirestore.getInstance();
+        this.documentRef = this.firestore.collection(StringDecoder.decodeString(38)).document(StringDecoder.decodeString(39));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,13 +41,13 @@ public class dispatcher_activity extends AdInitActivity {
         setContentView(R.layout.dispatcher_layout);
 
         adsEnabled= RemotePrefs.getSecondFlag(this);
-        r().e();
+        getSupportActionBar().hide();
 
         // Both listeners attach to the fetch, but the navigation below does not wait for it to
         // finish.
-        c.e.b.b.o.i_2<h_2> task = documentRef.a();
-        task.a( new DispatcherConfigSuccessListener(dispatcher_activity.this));
-        task.a( new DispatcherLoadFailureListener(dispatcher_activity.this));
+        Task<DocumentSnapshot> task = documentRef.get();
+        task.addOnSuccessListener( new DispatcherConfigSuccessListener(dispatcher_activity.this));
+        task.addOnFailureListener( new DispatcherLoadFailureListener(dispatcher_activity.this));
 
         Class back;
         try {

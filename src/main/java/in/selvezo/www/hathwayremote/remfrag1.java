@@ -30,23 +30,38 @@ import app.remote.ui.RemotePrefs;
 import app.remote.ui.RepeatTouchListener;
 import app.remote.ui.UpdateFragment;
 import app.remote.ui.UpdateSheetFragment;
-import app.shared.ads.InterstitialHolder;
+import app.ads.AdHolder;
 import app.text.StringDecoder;
 
-import b.b.k.d_2;
-import b.b.k.q;
-import b.m.d.l;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
 
-import c.e.b.b.j.a.wd0;
-import c.e.b.b.o.f_2;
-
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
+import hotchemi.android.rate.AppRate;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBillingHandler {
     public MenuItem vibrationItem;
     public MenuItem premiumItem;
     public boolean fabExpanded;
@@ -60,7 +75,7 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
     public ConstraintLayout rootLayout;
     public static int defaultColor = Color.WHITE;
     public FrameLayout adContainer;
-    public c.e.b.b.a.h_2 adView;
+    public AdView adView;
     public static String billingKey = null;
 
     // Decoded once at class load; results are unused.
@@ -158,8 +173,8 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
      * This shows the fragment on this activity's fragment manager under a fixed tag.
      */
     public final void showNoIrDialog() {
-        l dialog = new NoirDialogFragment();
-        dialog.a(l(), StringDecoder.decodeString(181));
+        DialogFragment dialog = new NoirDialogFragment();
+        dialog.show(getSupportFragmentManager(), StringDecoder.decodeString(181));
 
     }
     /**
@@ -209,24 +224,24 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
     public String remoteImageSource=StringDecoder.decodeString(99);
     public int repeatDelay=400;
     public int repeatInterval=200;
-    public c.c.a.a.a.c_2 billing;
+    public BillingProcessor billing;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this window out of screenshots and the recent-apps preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem1);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
 
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(100));
         billingKey=RemotePrefs.getSeventhSetting(this);
-        billing = new c.c.a.a.a.c_2(this, billingKey, this);
-        billing.c();
+        billing = new BillingProcessor(this, billingKey, this);
+        billing.initialize();
         // A verified purchase writes the premium flag and settings first. Line 213 then re-reads
         // the flag, so a flag stored in an earlier session also counts.
-        if(billing.e.a(StringDecoder.decodeString(101))) //if verified
+        if(billing.isPurchased(StringDecoder.decodeString(101))) //if verified
         {
             //set all values as premium values
             RemotePrefs.setSecondFlag(true,this);
@@ -276,17 +291,17 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
                     fab1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            d_2 actionBar = r();
+                            ActionBar actionBar = getSupportActionBar();
                             // Fullscreen hides the action bar, and a second press shows it again.
                             // The fullscreen state stays as set when the menu collapses.
                             if (!fullscreen) {
-                                actionBar.e();
+                                actionBar.hide();
                                 fab1.setImageResource(R.drawable.ic_zoomout);
                                 fullscreen = true;
                             }
                             else
                             {
-                                actionBar.i();
+                                actionBar.show();
                                 fab1.setImageResource(R.drawable.ic_zoomin);
                                 fullscreen = false;
                             }
@@ -308,71 +323,71 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
         //prompt user to install the update
         if(RemotePrefs.getFirstFlag(remfrag1.this)) {
             // The sheet is non-cancelable, so the user must act on it to close it.
-            l dialog = new UpdateSheetFragment();
-            dialog.h(false);
-            dialog.a(l(), StringDecoder.decodeString(110));
+            DialogFragment dialog = new UpdateSheetFragment();
+            dialog.setCancelable(false);
+            dialog.show(getSupportFragmentManager(), StringDecoder.decodeString(110));
         }
         //check for in-app update and prompt user
-        c.e.b.d.a.a.g_2 appUpdateManager = (c.e.b.d.a.a.g_2) wd0.a(this);
-        f_2<c.e.b.d.a.a.a_2> info = appUpdateManager.a();
-        info.a(result -> {
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        Task<AppUpdateInfo> info = appUpdateManager.getAppUpdateInfo();
+        info.addOnSuccessListener(result -> {
             // An availability value of 2 opens the non-cancelable update fragment. The result
             // arrives later, after onCreate has returned.
-            boolean updateAvailable = result.a == 2;
+            boolean updateAvailable = result.updateAvailability() == 2;
             if (updateAvailable) {
-                l dialog = new UpdateFragment();
-                dialog.h(false);
-                dialog.a(l(), StringDecoder.decodeString(184));
+                DialogFragment dialog = new UpdateFragment();
+                dialog.setCancelable(false);
+                dialog.show(getSupportFragmentManager(), StringDecoder.decodeString(184));
             }
         });
         /* prompting user for in-app updates */
 
-        d.a.a.a_2 rateManager = d.a.a.a_2.a((Context) this);
-        rateManager.c_4 = 2;
-        rateManager.d_5 = 3;
-        rateManager.e = 2;
-        rateManager.a();
-        d.a.a.a_2.b(this);
+        AppRate rateManager = AppRate.with((Context) this);
+        rateManager.setInstallDays(2);
+        rateManager.setLaunchTimes(3);
+        rateManager.setRemindInterval(2);
+        rateManager.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
             
-        MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.b.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The banner is created and loaded whatever isPremium says. Premium only changes the
         // margins and background above.
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new c.e.b.b.a.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(RemotePrefs.getThirdSetting(getApplicationContext()));
         adContainer.addView(adView);
-        c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(new c.e.b.b.a.f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //get the banner ad size
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.b.b.a.a_2.a(display);
+        DisplayMetrics outMetrics = app.util.UiHelper.getDisplayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // The ad width is in dp, so 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
         // The adaptive banner size is derived from that width, so it fits the full display.
-        c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth); //pass context, ad width
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth); //pass context, ad width
         //add the adsize to adview
         adView.setAdSize(adSize);
 
 
         //pass the request to banner ad
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The container is shown after the load request is sent.
         adContainer.setVisibility(View.VISIBLE);
 
         remoteImage = (ImageView) findViewById(R.id.remoteview1);
 
-        c.d.a.b_2.a(this)
-                .a(remoteImageSource)
-                .a(R.drawable.remote1)
-                .a(remoteImage);
+        Glide.with(this)
+                .load(remoteImageSource)
+                .placeholder(R.drawable.remote1)
+                .into(remoteImage);
 
         // irManager must be set before any button is pressed, because the listeners read it at
         // press time, not when they are created.
@@ -437,8 +452,8 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
         android.view.MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu, menu);
         // Setting this field on the menu builder makes menu icons show.
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2)menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder)menu).setOptionalIconsVisible(true);
         }
         // Premium users do not see the purchase item.
         if (isPremium)
@@ -467,10 +482,10 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
             case R.id.backgroundcolor:
                 //The below code is to pick the color and apply it
 
-                k.a.a_2 dialog = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The color takes effect at once and is saved asynchronously with apply().
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
@@ -482,10 +497,10 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
                         editor.apply();
                     }
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-                dialog.a.show();
+                dialog.show();
                 return true;
             case R.id.vibrationbox:
                 SharedPreferences vibrationprefs = getSharedPreferences(StringDecoder.decodeString(160), MODE_PRIVATE);
@@ -517,8 +532,8 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
                     @Override
                     public void onClick(View v) {
                         // The purchase flow starts and the dialog closes straight away. The result
-                        // comes back through onActivityResult and then a(String, ...).
-                        billing.a(remfrag1.this, StringDecoder.decodeString(98));
+                        // comes back through onActivityResult and then onProductPurchased(String, ...).
+                        billing.purchase(remfrag1.this, StringDecoder.decodeString(98));
                         premdialog.dismiss();
                     }
                 });
@@ -536,39 +551,39 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
             case R.id.tvremote:
                 // When an interstitial is loaded, it is shown and remfragtv opens only after it is
                 // dismissed. With no ad, remfragtv opens at once.
-                if (InterstitialHolder.interstitialAd != null) {
-                    InterstitialHolder.interstitialAd.a(this);
-                    InterstitialHolder.interstitialAd.a(new c.e.b.b.a.k_2() {
+                if (AdHolder.interstitialAd != null) {
+                    AdHolder.interstitialAd.show(this);
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decodeString(88), StringDecoder.decodeString(89));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(90), StringDecoder.decodeString(91));
                             // Clearing the holder after dismissal means each loaded ad is shown
                             // once.
-                            InterstitialHolder.interstitialAd = null;
+                            AdHolder.interstitialAd = null;
                             Intent intent11 = new Intent(remfrag1.this, remfragtv.class);
                             startActivity(intent11);
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(92), StringDecoder.decodeString(93));
                             // If the ad fails to show, the holder is cleared and no navigation
                             // takes place.
-                            InterstitialHolder.interstitialAd = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decodeString(94), StringDecoder.decodeString(95));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(96), StringDecoder.decodeString(97));
                         }
                     });
@@ -620,7 +635,7 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
         }
     }
     @Override
-    public void a(String purchaseId, c.c.a.a.a.g_2 purchaseInfo) {
+    public void onProductPurchased(String purchaseId, TransactionDetails purchaseInfo) {
             // The premium flag and settings are saved here, but this activity only changes its
             // layout in onCreate. The toast asks the user to restart for that reason.
             Toast.makeText(getApplicationContext(), getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
@@ -632,20 +647,20 @@ public class remfrag1 extends q implements c.c.a.a.a.c_2.c_3 {
             RemotePrefs.setThirdSetting(StringDecoder.decodeString(180), this);
     }
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
     @Override
-    public void f() { }
+    public void onPurchaseHistoryRestored() { }
     @Override
-    public void g() {
+    public void onBillingInitialized() {
 
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The billing client gets the first chance at each result, and only results it does not
         // handle go to the superclass.
-        if (!billing.a(requestCode, resultCode, data)) {
+        if (!billing.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -25,17 +25,31 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.d_2;
-import b.b.k.q;
-import b.m.d.l;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
 
-import c.e.b.b.j.a.wd0;
-import c.e.b.b.o.f_2;
-
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.a.a.j_2;
+import app.ads.AdHolder;
 
 import app.remote.ui.NoirDialogFragment;
 import app.remote.ui.RemotePrefs;
@@ -48,7 +62,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
+import hotchemi.android.rate.AppRate;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBillingHandler
 {
 
     public String imageUrl = StringDecoder.decodeString(248);
@@ -70,9 +87,9 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
 
     public static String deviceId = null;
 
-    public c.c.a.a.a.c_2 billing;
+    public BillingProcessor billing;
     public boolean adsRemoved;
-    public c.e.b.b.a.h_2 mAdView;
+    public AdView mAdView;
     public FrameLayout adContainerView;
     public MenuItem premiumItem;
 
@@ -135,18 +152,18 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
         setContentView(R.layout.rem2);
 
 
-        d_2 actionBar = r();
-        actionBar.c(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(249));
 
         deviceId = RemotePrefs.getSeventhSetting(this);
-        billing = new c.c.a.a.a.c_2(this, deviceId, this);
-        billing.c();
+        billing = new BillingProcessor(this, deviceId, this);
+        billing.initialize();
 
         // A purchase the billing client already knows about is written to preferences before the
         // flag is read below.
-        if(billing.e.a(StringDecoder.decodeString(250)))
+        if(billing.isPurchased(StringDecoder.decodeString(250)))
         {
             RemotePrefs.setSecondFlag(true, this);
             adsRemoved = true;
@@ -207,14 +224,14 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
 
                             if (!zoomedIn) {
                                 // Zoom in, hide the action bar
-                                r().e();
+                                getSupportActionBar().hide();
 
                                 zoomedIn = true;
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 // Update the button image
                             } else {
                                 // Zoom out, show the action bar
-                                r().i();
+                                getSupportActionBar().show();
 
                                 zoomedIn = false;
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
@@ -235,37 +252,37 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
 
         //Update dialog fragment
         if (RemotePrefs.getFirstFlag(this)) {
-            l fm = new UpdateSheetFragment();
-            fm.h(false);
-            fm.a(l(), StringDecoder.decodeString(259));
+            DialogFragment fm = new UpdateSheetFragment();
+            fm.setCancelable(false);
+            fm.show(getSupportFragmentManager(), StringDecoder.decodeString(259));
         }
 
-        c.e.b.d.a.a.g_2 appUpdateManager = (c.e.b.d.a.a.g_2) wd0.a(this);
-        appUpdateManager.a().a((f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
-            if (appUpdateInfo.a == 2)  {
-                l fu = new UpdateFragment();
-                fu.h(false);
-                fu.a(l(), StringDecoder.decodeString(327));
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == 2)  {
+                DialogFragment fu = new UpdateFragment();
+                fu.setCancelable(false);
+                fu.show(getSupportFragmentManager(), StringDecoder.decodeString(327));
             }
         });
 
-        d.a.a.a_2 shakeDetector = d.a.a.a_2.a((Context) this);
-        shakeDetector.c_4 = 2;
-        shakeDetector.d_5 = 3;
-        shakeDetector.e = 2;
-        shakeDetector.a();
-        d.a.a.a_2.b(this);
+        AppRate shakeDetector = AppRate.with((Context) this);
+        shakeDetector.setInstallDays(2);
+        shakeDetector.setLaunchTimes(3);
+        shakeDetector.setRemindInterval(2);
+        shakeDetector.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.b.a.a0.b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
         adContainerView = findViewById(R.id.ad_view_container);
 
         //Mobile Ads standard banner
-        mAdView = new c.e.b.b.a.h_2(this);
+        mAdView = new AdView(this);
         // The ad unit id comes from preferences, so a purchase (which rewrites this setting)
         // changes which unit loads next time.
         String ADS_S_B_ID= RemotePrefs.getThirdSetting(getApplicationContext());
@@ -275,25 +292,25 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
         // The banner is added and loaded even when adsRemoved is true; only the margins above
         // depend on that flag.
         adContainerView.addView(mAdView);
-        c.e.b.b.a.f_2.a_2 adRequestBuilder = new c.e.b.b.a.f_2.a_2();
-        c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(adRequestBuilder);
-        DisplayMetrics displayMetrics = c.b.b.a.a_2.a(getWindowManager().getDefaultDisplay());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        DisplayMetrics displayMetrics = app.util.UiHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         int widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // The adaptive banner size takes its width in dp, so pixels are divided by density. For
         // example, 1080 px / 2.75 = 392 dp.
         int adWidth = (int) (widthPixels / density);
-        c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         mAdView.setAdSize(adSize);
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
         adContainerView.setVisibility(View.VISIBLE);
 
 
         remoteImage = findViewById(R.id.remoteview1);
-        ((c.d.a.k_2) c.d.a.b_2.a(this)
-                .a(imageUrl)
-                .a(R.drawable.remote2)) // Placeholder image
-                .a(remoteImage);
+        ((RequestBuilder) Glide.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.remote2)) // Placeholder image
+                .into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(260));
 
@@ -410,8 +427,8 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         if (adsRemoved) {
             premiumItem = menu.findItem(R.id.premium);
@@ -433,10 +450,10 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
             case R.id.backgroundcolor:
 
                 // Create a color picker dialog with the initial color and listener
-                k.a.a_2 colorPickerDialog = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(k.a.a_2 pickerDialog, int color) {
+                    public void onOk(AmbilWarnaDialog pickerDialog, int color) {
                         // Update the background color
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
@@ -452,12 +469,12 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
                     }
 
                     @Override
-                    public void a(k.a.a_2 pickerDialog) {
+                    public void onCancel(AmbilWarnaDialog pickerDialog) {
                     }
                 });
 
                 // Show the color picker dialog
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
 
             case R.id.premium:
@@ -470,7 +487,7 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
                 purchaseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        billing.a(remfrag2.this, StringDecoder.decodeString(247));
+                        billing.purchase(remfrag2.this, StringDecoder.decodeString(247));
                         dialog.dismiss();
                     }
                 });
@@ -487,30 +504,30 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
 
             case R.id.tvremote:
 
-                c.e.b.b.a.c0.a_2 interstitialAd = j_2.a;
+                InterstitialAd interstitialAd = AdHolder.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.a(this);
+                    interstitialAd.show(this);
                     // The TV remote opens from the dismissal callback, not right after show(). The
                     // shared ad is cleared so it is never shown twice.
-                    j_2.a.a(new c.e.b.b.a.k_2() {
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
-                            // Callback when the ad is shown.
+                        public void onAdClicked() {
+                            // Callback when the ad is clicked.
                             Log.d(StringDecoder.decodeString(237), StringDecoder.decodeString(238));
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Callback when the ad failed to show.
                             Log.e(StringDecoder.decodeString(241), StringDecoder.decodeString(242));
-                            j_2.a = null; // Reset to null when it fails to show
+                            AdHolder.interstitialAd = null; // Reset to null when it fails to show
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Callback when the ad is dismissed.
                             Log.d(StringDecoder.decodeString(239), StringDecoder.decodeString(240));
-                            j_2.a = null; // Reset the ad after it is dismissed
+                            AdHolder.interstitialAd = null; // Reset the ad after it is dismissed
 
                             // Navigate to the TV remote activity
                             Intent intent = new Intent(remfrag2.this, remfragtv.class);
@@ -518,14 +535,14 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             // Callback when the ad impression is recorded.
                             Log.d(StringDecoder.decodeString(243), StringDecoder.decodeString(244));
                         }
 
                         @Override
-                        public void d() {
-                            // Callback when the ad is clicked.
+                        public void onAdShowedFullScreenContent() {
+                            // Callback when the ad is shown.
                             Log.d(StringDecoder.decodeString(245), StringDecoder.decodeString(246));
                         }
                     });
@@ -631,17 +648,17 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
     }
 
     @Override
-    public void f() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void g() {
+    public void onBillingInitialized() {
 
     }
 
     @Override
-    public void a(String s, c.c.a.a.a.g_2 details) {
+    public void onProductPurchased(String s, TransactionDetails details) {
         Toast.makeText(getApplicationContext(), getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
 
         RemotePrefs.setSecondFlag(true, this);
@@ -655,14 +672,14 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
     }
 
     @Override
-    public void a(int i, Throwable throwable) {
+    public void onBillingError(int i, Throwable throwable) {
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Pass on the activity result to the helper for handling
-        if (!billing.a(requestCode, resultCode, data)) {
+        if (!billing.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -718,7 +735,7 @@ public class remfrag2 extends q implements c.c.a.a.a.c_2.c_3
         // Create an instance of NoirDialogFragment
         NoirDialogFragment dialogFragment = new NoirDialogFragment();
         // Show the dialog fragment
-        dialogFragment.a(l(), StringDecoder.decodeString(324));
+        dialogFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(324));
 
     }
 

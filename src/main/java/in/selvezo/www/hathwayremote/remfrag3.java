@@ -25,15 +25,27 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.e.b.b.j.a.wd0;
-import c.e.b.b.o.f_2;
-
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.a.a.j_2;
+import app.ads.AdHolder;
 
 import app.remote.ui.NoirDialogFragment;
 import app.remote.ui.RemotePrefs;
@@ -46,7 +58,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
+import hotchemi.android.rate.AppRate;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBillingHandler {
     public ConsumerIrManager irManager;
     public boolean adsEnabled;
     public boolean zoomActive;
@@ -63,8 +78,8 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
     public Vibrator vibrator;
     public boolean vibrationEnabled;
     public MenuItem vibrationItem;
-    public c.e.b.b.a.h_2 adView;
-    public c.c.a.a.a.c_2 billingProcessor;
+    public AdView adView;
+    public BillingProcessor billingProcessor;
     public static String deviceId = null;
     public MenuItem premiumItem;
 
@@ -144,14 +159,14 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
         // thumbnail.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem3);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(387));
         deviceId = RemotePrefs.getSeventhSetting(this);
-        billingProcessor = new c.c.a.a.a.c_2(this, deviceId, this);
-        billingProcessor.c();
+        billingProcessor = new BillingProcessor(this, deviceId, this);
+        billingProcessor.initialize();
         // When the billing processor reports the product, the flag and the four settings are
         // written to RemotePrefs. The same writes happen in the purchase callback below.
-        if (billingProcessor.e.a(StringDecoder.decodeString(388))) {
+        if (billingProcessor.isPurchased(StringDecoder.decodeString(388))) {
             RemotePrefs.setSecondFlag(true, this);
             adsEnabled = true;
             RemotePrefs.setFirstSetting(StringDecoder.decodeString(389), this);
@@ -208,11 +223,11 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
                         @Override
                         public void onClick(View view) {
                             if (zoomActive) {
-                                aContext.r().i();
+                                aContext.getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomActive = false;
                             } else {
-                                aContext.r().e(); //then make a full screen.
+                                aContext.getSupportActionBar().hide(); //then make a full screen.
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomActive = true;
                             }
@@ -225,34 +240,34 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
         final boolean isFirstLaunch = RemotePrefs.getFirstFlag(this);
         if (isFirstLaunch) {
             UpdateSheetFragment updateSheetFragment = new UpdateSheetFragment();
-            updateSheetFragment.h(false);
-            updateSheetFragment.a(l(), StringDecoder.decodeString(397));
+            updateSheetFragment.setCancelable(false);
+            updateSheetFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(397));
         }
 
-        ((c.e.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
-            if (appUpdateInfo.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == 2) {
                 UpdateFragment updateFragment = new UpdateFragment();
-                updateFragment.h(false);
-                updateFragment.a(l(), StringDecoder.decodeString(450));
+                updateFragment.setCancelable(false);
+                updateFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(450));
             }
         });
-        d.a.a.a_2 appRate = d.a.a.a_2.a((Context) this);
-        appRate.c_4 = 2;
-        appRate.d_5 = 3;
-        appRate.e = 2;
-        appRate.a();
-        d.a.a.a_2.b(this);
-        MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
+        AppRate appRate = AppRate.with((Context) this);
+        appRate.setInstallDays(2);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(2);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.b.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new c.e.b.b.a.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(RemotePrefs.getThirdSetting(getApplicationContext()));
         adContainer.addView(adView);
-        c.e.b.b.a.f_2.a_2 adBuilder = new c.e.b.b.a.f_2.a_2();
-        c.e.b.b.a.f_2 ad = new c.e.b.b.a.f_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest ad = adBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -261,12 +276,12 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
         // The adaptive ad size takes a width in dp, so pixels are divided by density. For example,
         // 1080 px / 2.75 ≈ 392 dp, truncated by the int cast.
         int adWidth = (int) (adWidthPixels / densityDpi);
-        c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(ad);
+        adView.loadAd(ad);
         adContainer.setVisibility(View.VISIBLE);
         remoteImage = (ImageView) findViewById(R.id.remoteview1);
-        c.d.a.b_2.a(this).a(remoteImageUrl).a(R.drawable.remote3).a(remoteImage);
+        Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote3).into(remoteImage);
         // irManager has to be assigned before any button is pressed, because IrClickListener uses
         // it without a null check.
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(398));
@@ -341,8 +356,8 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.remotemenu, menu);
 
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2)menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder)menu).setOptionalIconsVisible(true);
         }
 
         // The premium menu item is hidden whenever the flag read in onCreate is set.
@@ -383,38 +398,38 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
                 // If an interstitial is loaded, the shared reference is cleared in two callbacks:
                 // the error callback, and callback b, which also opens remfragtv. When no ad is
                 // loaded, remfragtv opens directly.
-                c.e.b.b.a.c0.a_2 interstitialAd = j_2.a;
+                InterstitialAd interstitialAd = AdHolder.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.a(remfrag3.this);
-                    j_2.a.a(new c.e.b.b.a.k_2() {
+                    interstitialAd.show(remfrag3.this);
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decodeString(375), StringDecoder.decodeString(376));
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(379), StringDecoder.decodeString(380));
                             // Clearing the static reference keeps this ad object from being shown
                             // again.
-                            j_2.a = null;
+                            AdHolder.interstitialAd = null;
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(377), StringDecoder.decodeString(378));
-                            j_2.a = null;
+                            AdHolder.interstitialAd = null;
                             Intent intent = new Intent(remfrag3.this, remfragtv.class);
                             startActivity(intent);
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decodeString(381), StringDecoder.decodeString(382));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(383), StringDecoder.decodeString(384));
                         }
                     });
@@ -446,8 +461,8 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
                     @Override
                     public void onClick(View view) {
                         // The purchase result comes back through onActivityResult and then the
-                        // a(String, ...) callback.
-                        billingProcessor.a(remfrag3.this, StringDecoder.decodeString(385));
+                        // onProductPurchased(String, ...) callback.
+                        billingProcessor.purchase(remfrag3.this, StringDecoder.decodeString(385));
                         dialog.dismiss();
                     }
                 });
@@ -462,9 +477,9 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
             case R.id.backgroundcolor: {
                 // The chosen color is applied right away and persisted. onCreate reads it back,
                 // using defaultBackgroundColor (-1) when nothing is stored.
-                k.a.a_2 picker = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog picker = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
                         SharedPreferences sharedPref = remfrag3.this.getSharedPreferences(StringDecoder.decodeString(373), MODE_PRIVATE);
@@ -474,10 +489,10 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
                         editor.apply();
                     }
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-                picker.a.show();
+                picker.show();
             } return true;
             case R.id.vibrationbox: {
                 SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decodeString(426), MODE_PRIVATE);
@@ -525,12 +540,12 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The billing processor gets the result first, and the superclass sees it only when the
         // billing processor did not handle it.
-        if (!billingProcessor.a(requestCode, resultCode, data)) {
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
     @Override
-    public void a(String productId, c.c.a.a.a.g_2 details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
         Toast.makeText(getApplicationContext(),
                 getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
         RemotePrefs.setSecondFlag(true, this);
@@ -541,19 +556,19 @@ public class remfrag3 extends q implements c.c.a.a.a.c_2.c_3 {
         RemotePrefs.setThirdSetting(StringDecoder.decodeString(446), this);
     }
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
     }
     @Override
-    public void f() {
+    public void onPurchaseHistoryRestored() {
     }
     @Override
-    public void g() {
+    public void onBillingInitialized() {
     }
     /**
      * This is shown from IrClickListener when the device has no IR emitter.
      */
     public final void showPremiumPrompt() {
         NoirDialogFragment noirDialogFragment = new NoirDialogFragment();
-        noirDialogFragment.a(l(), StringDecoder.decodeString(447));
+        noirDialogFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(447));
     }
 }

@@ -32,26 +32,43 @@ import app.remote.ui.UpdateFragment;
 import app.remote.ui.UpdateSheetFragment;
 import app.text.StringDecoder;
 
-import b.b.k.q;
-import b.m.d.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
 
-import c.e.b.b.j.a.wd0;
-import c.e.b.b.o.f_2;
-
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.a.a.j_2;
+import app.ads.AdHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import hotchemi.android.rate.AppRate;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /** Remote 4 Layout.
  *
  */
 
-public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
+public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBillingHandler {
 
     public String imageUrl= StringDecoder.decodeString(488);
 
@@ -65,11 +82,11 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
     public boolean vibrationEnabled;
     public Vibrator vibrator;
 
-    public c.c.a.a.a.c_2 billingClient;
+    public BillingProcessor billingClient;
     public MenuItem premiumItem;
 
     public FrameLayout adContainer;
-    public c.e.b.b.a.h_2 adView;
+    public AdView adView;
 
     /**
      * -1 is 0xFFFFFFFF as an ARGB int, so the layout is opaque white until a color has been saved.
@@ -137,7 +154,7 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem4);
 
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(489));
@@ -145,13 +162,13 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
         licenseKey = RemotePrefs.getSeventhSetting(this);
 
         //Billing
-        billingClient=new c.c.a.a.a.c_2(this,licenseKey,this);
+        billingClient=new BillingProcessor(this,licenseKey,this);
         //Billing
-        billingClient.c();
+        billingClient.initialize();
         // When the billing client reports this product, the premium flag and the four settings are
         // written before the flag is read back below. Reordering these steps would leave the ad
         // layout in place for this launch.
-        if(billingClient.e.a(StringDecoder.decodeString(490)))
+        if(billingClient.isPurchased(StringDecoder.decodeString(490)))
         {
             RemotePrefs.setSecondFlag(true,this);
             premiumUnlocked=true;
@@ -222,12 +239,12 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
                         @Override
                         public void onClick(View view) {
                             if(!fullscreenOn){
-                                r().e();
+                                getSupportActionBar().hide();
                                 zoomButton.setImageResource(R.drawable.ic_zoomout);
                                 fullscreenOn=true;
                             }
                             else {
-                                r().i();
+                                getSupportActionBar().show();
                                 zoomButton.setImageResource(R.drawable.ic_zoomin);
                                 fullscreenOn=false;
                             }
@@ -246,39 +263,39 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
         // The sheet is shown with cancelable false, so the user must act inside it to close it.
         boolean i = RemotePrefs.getFirstFlag(this);
         if(i) {
-            l fragment = new UpdateSheetFragment();
-            fragment.h(false);
-            fragment.a(l(), StringDecoder.decodeString(499));
+            DialogFragment fragment = new UpdateSheetFragment();
+            fragment.setCancelable(false);
+            fragment.show(getSupportFragmentManager(), StringDecoder.decodeString(499));
         }
 
 
 
-        c.e.b.d.a.a.g_2 appUpdateManager = (c.e.b.d.a.a.g_2) wd0.a(this);
-        appUpdateManager.a().a(
-                (f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(
+                (OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
                     // The update dialog is shown only when the update info status equals 2. For
                     // any other status nothing happens.
-                    if (appUpdateInfo.a == 2 ) {
+                    if (appUpdateInfo.updateAvailability() == 2 ) {
                         // Show the update dialog fragment
-                        l updateFragment = new UpdateFragment();
-                        updateFragment.h(false);
-                        updateFragment.a(l(), StringDecoder.decodeString(552));
+                        DialogFragment updateFragment = new UpdateFragment();
+                        updateFragment.setCancelable(false);
+                        updateFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(552));
                     }
                 });
 
 
 
-        d.a.a.a_2 drawerIndicator = d.a.a.a_2.a((Context) this);
-        drawerIndicator.c_4 = 2;
-        drawerIndicator.d_5 = 3;
-        drawerIndicator.e = 2;
+        AppRate drawerIndicator = AppRate.with((Context) this);
+        drawerIndicator.setInstallDays(2);
+        drawerIndicator.setLaunchTimes(3);
+        drawerIndicator.setRemindInterval(2);
 
-        drawerIndicator.a();
-        d.a.a.a_2.b(this);
+        drawerIndicator.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
-        MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.b.a.a0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -287,19 +304,19 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
         /***********************************/
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new c.e.b.b.a.h_2(this);
+        adView = new AdView(this);
         // The ad unit id comes from the third stored setting. On a premium unlock that setting is
         // overwritten, so the value used here depends on what was last saved.
         adView.setAdUnitId(RemotePrefs.getThirdSetting(getApplicationContext()));
         adContainer.addView(adView);
 
 
-        c.e.b.b.a.f_2.a_2 builder = new c.e.b.b.a.f_2.a_2();
-        c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(builder);// Create an ad request.
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();// Create an ad request.
 
         // Compute the banner width in dp from the display metrics
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.b.b.a.a_2.a(display);
+        DisplayMetrics outMetrics = app.util.UiHelper.getDisplayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -307,9 +324,9 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
         // Converts pixels to dp for the adaptive banner size. For example, 1080 px at density 2.75
         // gives 392 dp after truncation.
         int adWidth = (int) (widthPixels / density);
-        c.e.b.b.a.g_2 adSize =   c.e.b.b.a.g_2.a(this, adWidth);
+        AdSize adSize =   AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // A banner ad is placed in the FrameLayout after the AdView is configured
         adContainer.setVisibility(View.VISIBLE);
@@ -322,9 +339,9 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
 
         // imageUrl is loaded into the remote image. R.drawable.remote4 is supplied to the same
         // request builder.
-        c.d.a.k_2 requestBuilder = (c.d.a.k_2) c.d.a.b_2.a(this).a(imageUrl).a(R.drawable.remote4);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(imageUrl).placeholder(R.drawable.remote4);
 
-        requestBuilder.a(remoteImage);
+        requestBuilder.into(remoteImage);
 
         /***********************************/
         //Remote Code/Signals
@@ -385,7 +402,7 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
     public final void showInfoDialog() {
 
         NoirDialogFragment dialogFragment = new NoirDialogFragment();
-        dialogFragment.a(l(), StringDecoder.decodeString(549));
+        dialogFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(549));
     }
 
     /*********************************/
@@ -399,8 +416,8 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
 
         // Setting this field on the menu implementation makes the inflated menu show item icons.
         // On other Menu types the block is skipped.
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // The premium item is hidden only when premiumUnlocked is already true at inflation time.
@@ -475,7 +492,7 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
                 subscribe.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        billingClient.a(remfrag4.this,StringDecoder.decodeString(487));
+                        billingClient.purchase(remfrag4.this,StringDecoder.decodeString(487));
                         dialog.dismiss();
                     }
                 });
@@ -491,44 +508,44 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
 
 
             case R.id.tvremote:
-                final c.e.b.b.a.c0.a_2 mInterstitialAd = j_2.a;
+                final InterstitialAd mInterstitialAd = AdHolder.interstitialAd;
 
                 // When an interstitial is loaded, the TV screen is opened only from the dismissal
-                // callback b(). When it fails to show, the ad is cleared but nothing navigates.
+                // callback. When it fails to show, the ad is cleared but nothing navigates.
                 // With no ad loaded, the TV screen opens at once.
                 if (mInterstitialAd!= null) {
-                    mInterstitialAd.a(this);
-                    j_2.a.a(new c.e.b.b.a.k_2() {
+                    mInterstitialAd.show(this);
+                    AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decodeString(477), StringDecoder.decodeString(478));
                         }
 
                         @Override
-                        public void a(c.e.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(481), StringDecoder.decodeString(482));
                             // Clearing the shared reference makes the next selection take the
                             // no-ad path instead of reusing a spent ad.
-                            j_2.a =null;
+                            AdHolder.interstitialAd =null;
 
 
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(479), StringDecoder.decodeString(480));
-                            j_2.a =null;
+                            AdHolder.interstitialAd =null;
                             Intent intent = new Intent(remfrag4.this,remfragtv.class);
                             remfrag4.this.startActivity(intent);
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decodeString(483), StringDecoder.decodeString(484));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decodeString(485), StringDecoder.decodeString(486));
                         }
                     });
@@ -547,9 +564,9 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
             case R.id.backgroundcolor:
                 // The picker starts from the current color. The chosen color is applied
                 // immediately and saved, so onCreate restores it on the next launch.
-                k.a.a_2 colorPicker = new k.a.a_2(remfrag4.this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(remfrag4.this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 picker, int color) {
+                    public void onOk(AmbilWarnaDialog picker, int color) {
                         backgroundColor=color;
                         rootLayout.setBackgroundColor(color);
                         preferences=getSharedPreferences(StringDecoder.decodeString(475),MODE_PRIVATE);
@@ -558,9 +575,9 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
                         editor.apply();
                     }
                     @Override
-                    public void a(k.a.a_2 picker) {}
+                    public void onCancel(AmbilWarnaDialog picker) {}
                 });
-                colorPicker.a.show();
+                colorPicker.show();
                 return true;
 
             case R.id.vibrationbox:
@@ -686,15 +703,15 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
     /***************************/
 
     @Override
-    public void f() {
+    public void onPurchaseHistoryRestored() {
     }
 
     @Override
-    public void g() {
+    public void onBillingInitialized() {
     }
 
     @Override
-    public void a(String productId, c.c.a.a.a.g_2 purchaseDetails) {
+    public void onProductPurchased(String productId, TransactionDetails purchaseDetails) {
         // The toast asks for a restart, because layout margins, the banner and the menu were all
         // set from premiumUnlocked when they were created.
         Toast.makeText(getApplicationContext(), getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
@@ -707,7 +724,7 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
     }
 
     @Override
@@ -715,7 +732,7 @@ public class remfrag4 extends q implements c.c.a.a.a.c_2.c_3 {
                                  Intent data) {
         // The billing client gets the result first. The superclass only sees results that the
         // billing client does not handle.
-        if (!billingClient.a(requestCode, resultCode, data)) {
+        if (!billingClient.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

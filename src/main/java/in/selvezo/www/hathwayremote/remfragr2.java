@@ -32,13 +32,13 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.e.b.b.a.h_2;
-import c.e.b.b.j.a.wd0;
-import c.e.b.b.o.f_2;
-import c.e.b.d.a.a.g_2;
-
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -57,7 +57,15 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.remote.ui.Remote2FabMenuToggle;
@@ -113,16 +121,16 @@ import app.remote.ui.Remfrag2ToastNotSupportedListener;
 import app.remote.ui.Remfrag2ToastNotSupportedAltListener;
 import app.remote.ui.InstantReplayClickListener;
 import app.remote.ui.Remfrag2LaunchAppAltClickListener;
-import app.remote.ui.ReturnNoIrClickListener;
-import app.remote.ui.AKeyNoIrClickListener;
+import app.remote.ui.Remote2UnsupportedToastOne;
+import app.remote.ui.Remote2UnsupportedToastFive;
 import app.remote.ui.PairingCodeOkListener;
 import app.remote.ui.RewindClickListener;
-import app.remote.ui.RewindNoIrClickListener;
-import app.remote.ui.PlayNoIrClickListener;
-import app.remote.ui.FastForwardNoIrClickListener;
+import app.remote.ui.Remote2UnsupportedToastTwo;
+import app.remote.ui.Remote2UnsupportedToastThree;
+import app.remote.ui.Remote2UnsupportedToastFour;
 import app.remote.ui.NetflixClickListener;
-import app.remote.ui.NetflixNoIrClickListener;
-import app.remote.ui.VKeyClickListener;
+import app.remote.ui.Remote2UnsupportedToastSix;
+import app.remote.ui.Remote2LaunchApp;
 import app.remote.ui.VKeyNoIrClickListener;
 import app.remote.ui.PowerNoIrClickListener;
 
@@ -132,8 +140,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfragr2 extends q
-        implements DiscoveryManagerListener, c.c.a.a.a.c_2.c_3 {
+import hotchemi.android.rate.AppRate;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class remfragr2 extends AppCompatActivity
+        implements DiscoveryManagerListener, BillingProcessor.IBillingHandler {
 
     public ConsumerIrManager irManager;
     public ConnectableDevice connectedDevice;
@@ -146,8 +157,8 @@ public class remfragr2 extends q
     public Launcher launcher;
     public MediaControl mediaControl;
     public TextInputControl textInputControl;
-    public ExternalInputControl eic;
-    public KeyControl kc;
+    public ExternalInputControl externalInputControl;
+    public KeyControl keyControl;
     public EditText ef;
     public String remoteImageSource = StringDecoder.decodeString(849);
     public int delay = 400;
@@ -155,7 +166,7 @@ public class remfragr2 extends q
     public boolean fabMenuOpen = false;
     public boolean isFullscreen = false;
     public boolean deviceMenuOpen = false;
-    public boolean keyboardOpen = false;
+    public boolean flagReserved0 = false;
     public ConstraintLayout rootLayout;
     public Context context;
     public ImageView remoteImage;
@@ -168,7 +179,7 @@ public class remfragr2 extends q
     public MenuItem premiumItem;
     public boolean isPremium;
     public static String clientId = null;
-    public c.c.a.a.a.c_2 purchaseManager;
+    public BillingProcessor purchaseManager;
     public final ConnectableDeviceListener deviceListener = new ConnectableDeviceListener() {
         @Override
         public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
@@ -256,15 +267,15 @@ public class remfragr2 extends q
         // recording of this window.
         getWindow().setFlags(8192, 8192);
         setContentView(R.layout.remr2);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(850));
         clientId = RemotePrefs.getSeventhSetting(this);
-        this.purchaseManager = new c.c.a.a.a.c_2(this, clientId, this);
-        this.purchaseManager.c();
+        this.purchaseManager = new BillingProcessor(this, clientId, this);
+        this.purchaseManager.initialize();
         // A purchase found in the restored billing state stores the premium flag and the settings
         // before the flag is read back just below. Setting isPremium here is therefore overwritten
         // by the stored value.
-        if (this.purchaseManager.e.a(StringDecoder.decodeString(851))) {
+        if (this.purchaseManager.isPurchased(StringDecoder.decodeString(851))) {
             RemotePrefs.setSecondFlag(true, this);
             this.isPremium = true;
             RemotePrefs.setFirstSetting(StringDecoder.decodeString(852), this);
@@ -448,11 +459,11 @@ public class remfragr2 extends q
                             // bar. Anything else that shows or hides the bar will make the two
                             // disagree.
                             if (!remfragr2.this.isFullscreen) {
-                                remfragr2.this.r().e();
+                                remfragr2.this.getSupportActionBar().hide();
                                 b2.setImageResource(R.drawable.ic_zoomout);
                                 remfragr2.this.isFullscreen = true;
                             } else {
-                                remfragr2.this.r().i();
+                                remfragr2.this.getSupportActionBar().show();
                                 b2.setImageResource(R.drawable.ic_zoomin);
                                 remfragr2.this.isFullscreen = false;
                             }
@@ -470,44 +481,44 @@ public class remfragr2 extends q
         // The update sheet is made non-cancelable, so the user has to act on it.
         if (RemotePrefs.getFirstFlag(this)) {
             UpdateSheetFragment bottomSheet = new UpdateSheetFragment();
-            bottomSheet.h(false);
-            bottomSheet.a(l(), StringDecoder.decodeString(862));
+            bottomSheet.setCancelable(false);
+            bottomSheet.show(getSupportFragmentManager(), StringDecoder.decodeString(862));
         }
-        ((g_2) wd0.a(this)).a().a((f_2<c.e.b.d.a.a.a_2>) infos -> {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) infos -> {
             // In the Play in-app update result, 2 is UPDATE_AVAILABLE, which shows a blocking
             // update dialog.
-            if (infos.a == 2) {
+            if (infos.updateAvailability() == 2) {
                 UpdateFragment up = new UpdateFragment();
-                up.h(false);
-                up.a(l(), StringDecoder.decodeString(955));
+                up.setCancelable(false);
+                up.show(getSupportFragmentManager(), StringDecoder.decodeString(955));
             }
         });
-        d.a.a.a_2 rateDialog = d.a.a.a_2.a((Context) this);
-        rateDialog.c_4 = 2;
-        rateDialog.d_5 = 3;
-        rateDialog.e = 2;
-        rateDialog.a();
-        d.a.a.a_2.b(this);
-        MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
+        AppRate rateDialog = AppRate.with((Context) this);
+        rateDialog.setInstallDays(2);
+        rateDialog.setLaunchTimes(3);
+        rateDialog.setRemindInterval(2);
+        rateDialog.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.b.a.a0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         adContainer = (FrameLayout) this.findViewById(R
                 .id.ad_view_container);
 
         // Create an ad.
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(RemotePrefs.getThirdSetting(this.getApplicationContext()));
         adContainer.addView(adView);
 
         // Initiate a generic request to load it with an ad.
-        c.e.b.b.a.f_2.a_2 builder = new c.e.b.b.a.f_2.a_2();
-        c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         // Get the display metrics (width and scale) of the current screen orientation
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.b.b.a.a_2.a(display);
+        DisplayMetrics outMetrics = app.util.UiHelper.getDisplayMetrics(display);
         float density = outMetrics.density;
 
         // Calculate the AdSize for oriented full-width ads.
@@ -515,14 +526,14 @@ public class remfragr2 extends q
         // The banner width is given in dp, not pixels. For example, 1080 px at density 2.75 gives
         // 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adContainer.setVisibility(View.VISIBLE);
         this.remoteImage = (ImageView) findViewById(R.id.remoteview1);
-        ((c.d.a.k_2) c.d.a.b_2.a(this).a(this.remoteImageSource).a(in.selvezo.www.hathwayremote.R.drawable.remoter2)).a(this.remoteImage);
+        ((RequestBuilder) Glide.with(this).load(this.remoteImageSource).placeholder(in.selvezo.www.hathwayremote.R.drawable.remoter2)).into(this.remoteImage);
         this.irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(863));
         // Direction keys repeat while held. The first repeat fires after delay milliseconds (400),
         // then every repeatInterval milliseconds (200).
@@ -556,15 +567,15 @@ public class remfragr2 extends q
         findViewById(R.id.stb_cine).setOnClickListener(new IrClickListener(parseIrCode(StringDecoder.decodeString(889))));
     }
 
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
     public boolean onCreateOptionsMenu(Menu paramMenu) {
         getMenuInflater().inflate(R.menu.remotemenu_wifi, paramMenu);
         // Setting this field on the support-library menu makes item icons show in the overflow.
-        if (paramMenu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) paramMenu).t = true;
+        if (paramMenu instanceof MenuBuilder) {
+            ((MenuBuilder) paramMenu).setOptionalIconsVisible(true);
         }
         // Only hidden when premium. The item is otherwise left as the menu resource defines it.
         if (this.isPremium) {
@@ -582,9 +593,9 @@ public class remfragr2 extends q
             default:
                 return super.onOptionsItemSelected(paramMenuItem);
             case R.id.backgroundcolor:
-                new k.a.a_2(this, this.backgroundColor, true, new k.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, this.backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         remfragr2.this.backgroundColor = color;
                         remfragr2.this.rootLayout.setBackgroundColor(color);
                         // The color is saved to the same preferences file and key used when
@@ -597,9 +608,9 @@ public class remfragr2 extends q
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
                 return true;
             case R.id.wifi:
                 showDevicePicker();
@@ -620,7 +631,7 @@ public class remfragr2 extends q
                 purchaseBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        purchaseManager.a(remfragr2.this, StringDecoder.decodeString(847));
+                        purchaseManager.purchase(remfragr2.this, StringDecoder.decodeString(847));
                         premiumDialog.dismiss();
                     }
                 });
@@ -685,11 +696,11 @@ public class remfragr2 extends q
     }
 
     @Override
-    public void a(int paramInt, Throwable paramThrowable) {
+    public void onBillingError(int paramInt, Throwable paramThrowable) {
     }
 
     @Override
-    public void a(String paramString, c.c.a.a.a.g_2 details) {
+    public void onProductPurchased(String paramString, TransactionDetails details) {
         Toast.makeText(getApplicationContext(), getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
         RemotePrefs.setSecondFlag(true, this);
         this.isPremium = true;
@@ -713,17 +724,17 @@ public class remfragr2 extends q
     }
 
     @Override
-    public void f() {
+    public void onPurchaseHistoryRestored() {
     }
 
     @Override
-    public void g() {
+    public void onBillingInitialized() {
     }
 
     @Override
     public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
         // Results handled by the purchase manager are not passed on to the superclass.
-        if (!this.purchaseManager.a(paramInt1, paramInt2, paramIntent))
+        if (!this.purchaseManager.handleActivityResult(paramInt1, paramInt2, paramIntent))
             super.onActivityResult(paramInt1, paramInt2, paramIntent);
     }
 
@@ -841,9 +852,9 @@ public class remfragr2 extends q
         VolumeControl  vc = (VolumeControl) this.connectedDevice.getCapability(VolumeControl.class);
         this.textInputControl = ((TextInputControl) this.connectedDevice.getCapability(TextInputControl.class));
         MouseControl  mc = (MouseControl) this.connectedDevice.getCapability(MouseControl.class);
-        this.eic = ((ExternalInputControl) this.connectedDevice.getCapability(ExternalInputControl.class));
+        this.externalInputControl = ((ExternalInputControl) this.connectedDevice.getCapability(ExternalInputControl.class));
         PowerControl pc = (PowerControl) this.connectedDevice.getCapability(PowerControl.class);
-        this.kc = ((KeyControl) this.connectedDevice.getCapability(KeyControl.class));
+        this.keyControl = ((KeyControl) this.connectedDevice.getCapability(KeyControl.class));
         FloatingActionButton b1 = (FloatingActionButton) findViewById(R.id.floatingActionButton);
         FloatingActionButton b2 = (FloatingActionButton) findViewById(R.id.fullscreen);
         FloatingActionButton b3 = (FloatingActionButton) findViewById(R.id.disconnect);
@@ -959,25 +970,25 @@ public class remfragr2 extends q
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(912))) {
             findViewById(R.id.stb_return).setOnClickListener(new InstantReplayClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_return).setOnClickListener(new ReturnNoIrClickListener(this));
+            findViewById(R.id.stb_return).setOnClickListener(new Remote2UnsupportedToastOne(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(913))) {
             findViewById(R.id.stb_rev).setOnClickListener(new RewindClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_rev).setOnClickListener(new RewindNoIrClickListener(this));
+            findViewById(R.id.stb_rev).setOnClickListener(new Remote2UnsupportedToastTwo(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(914))) {
             findViewById(R.id.stb_play).setOnClickListener(new Remote2PlayClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_play).setOnClickListener(new PlayNoIrClickListener(this));
+            findViewById(R.id.stb_play).setOnClickListener(new Remote2UnsupportedToastThree(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(915))) {
             findViewById(R.id.stb_ff).setOnClickListener(new Remote2FastForwardClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_ff).setOnClickListener(new FastForwardNoIrClickListener(this));
+            findViewById(R.id.stb_ff).setOnClickListener(new Remote2UnsupportedToastFour(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(916))) {
@@ -1037,17 +1048,17 @@ public class remfragr2 extends q
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(925))) {
             findViewById(R.id.stb_a).setOnClickListener(new Remfrag2LaunchAppAltClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_a).setOnClickListener(new AKeyNoIrClickListener(this));
+            findViewById(R.id.stb_a).setOnClickListener(new Remote2UnsupportedToastFive(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(926))) {
             findViewById(R.id.stb_netflix).setOnClickListener(new NetflixClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_netflix).setOnClickListener(new NetflixNoIrClickListener(this));
+            findViewById(R.id.stb_netflix).setOnClickListener(new Remote2UnsupportedToastSix(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(927))) {
-            findViewById(R.id.stb_v).setOnClickListener(new VKeyClickListener(this));
+            findViewById(R.id.stb_v).setOnClickListener(new Remote2LaunchApp(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_v).setOnClickListener(new VKeyNoIrClickListener(this));
         }
@@ -1116,9 +1127,9 @@ public class remfragr2 extends q
      * vibration setting at click time.
      */
     public class IrClickListener implements View.OnClickListener {
-        public final in.selvezo.www.hathwayremote.IrSignal signal;
+        public final IrSignal signal;
 
-        public IrClickListener(in.selvezo.www.hathwayremote.IrSignal paramIrSignal) {
+        public IrClickListener(IrSignal paramIrSignal) {
             this.signal = paramIrSignal;
         }
 
@@ -1151,7 +1162,7 @@ public class remfragr2 extends q
     }
 
     // The second word of the hex code gives the frequency, the next two are skipped, the rest is the pattern.
-    public final in.selvezo.www.hathwayremote.IrSignal parseIrCode(String paramString) {
+    public final IrSignal parseIrCode(String paramString) {
         // The input must have at least four separated words, or the removes below throw
         // IndexOutOfBoundsException. A non-hex word makes Integer.parseInt throw
         // NumberFormatException. A carrier word of zero makes the frequency a division of a double
@@ -1176,6 +1187,6 @@ public class remfragr2 extends q
         int[] arrayOfInt = new int[localArrayList.size()];
         for (int m = 0; m < localArrayList.size(); m++)
             arrayOfInt[m] = (k * Integer.parseInt((String) localArrayList.get(m), 16));
-        return new in.selvezo.www.hathwayremote.IrSignal(j, arrayOfInt);
+        return new IrSignal(j, arrayOfInt);
     }
 }

@@ -33,11 +33,17 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.d_2;
-import b.b.k.q;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.a.k_2;
-import c.e.b.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.util.UiHelper;
 
@@ -106,7 +112,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfragtv extends q
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+public class remfragtv extends AppCompatActivity
         implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
 
     public int backgroundColor;
@@ -132,7 +140,7 @@ public class remfragtv extends q
     public boolean vibrationEnabled;
     public SharedPreferences colorPrefs;
     public DevicePicker devicePicker;
-    public c.e.b.b.a.h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public String savedDeviceId;
     public boolean adsEnabled;
@@ -485,13 +493,13 @@ public class remfragtv extends q
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.remtv);
-        d_2 actionBar = r();
-        actionBar.c(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(1035));
 
         // When the ads flag is set, the remote layout's bottom margin is removed, and the ad
         // container gets a transparent background.
-        adsEnabled = RemotePrefs.getAdsFlag(remfragtv.this);
+        adsEnabled = RemotePrefs.getSecondFlag(remfragtv.this);
         if (adsEnabled) {
             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
             adContainer.setBackgroundColor(Color.TRANSPARENT);
@@ -597,13 +605,13 @@ public class remfragtv extends q
                     fullscreenButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            d_2 supportActionBar = r();
+                            ActionBar supportActionBar = getSupportActionBar();
                             if (!zoomed) {
-                                supportActionBar.e();
+                                supportActionBar.hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                supportActionBar.i();
+                                supportActionBar.show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -617,19 +625,19 @@ public class remfragtv extends q
                 }
             }
         });
-        MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.b.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adContainer = findViewById(R.id.ad_view_container);
 
         // Start loading the ad in the background.
-        adView = new c.e.b.b.a.h_2(this);
-        adView.setAdUnitId(RemotePrefs.getAdUnitId(context.getApplicationContext()));
+        adView = new AdView(this);
+        adView.setAdUnitId(RemotePrefs.getThirdSetting(context.getApplicationContext()));
         adContainer.addView(adView);
-        f_2.a_2 adRequestBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = UiHelper.getDisplayMetrics(display);
@@ -639,18 +647,18 @@ public class remfragtv extends q
         // the int cast.
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size for setting on the ad view.
-        c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.setVisibility(View.VISIBLE);
 
         remoteImage = findViewById(R.id.remoteviewtv);
         // The remote image is loaded from imageUrl with a drawable resource given to the request.
-        k_2 thumbnailRequest = (k_2) c.d.a.b_2.a(this)
-                .a(imageUrl)
-                .a(R.drawable.untvremoteimg);
+        RequestBuilder thumbnailRequest = (RequestBuilder) Glide.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.untvremoteimg);
 
-        thumbnailRequest.a(remoteImage);
+        thumbnailRequest.into(remoteImage);
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(1045));
 
     }
@@ -661,9 +669,9 @@ public class remfragtv extends q
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
         // The field is set only when the menu is that builder type. Other Menu implementations are
         // left as they are.
-        if (menu instanceof b.b.o.i.g_2) {
-            b.b.o.i.g_2 menuBuilder = (b.b.o.i.g_2) menu;
-            menuBuilder.t = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder menuBuilder = (MenuBuilder) menu;
+            menuBuilder.setOptionalIconsVisible(true);
         }
         vibrateMenuItem = menu.findItem(R.id.vibrationbox);
         // The checkbox reflects the preference loaded in onCreate, so onCreateOptionsMenu must run
@@ -680,10 +688,10 @@ public class remfragtv extends q
             case R.id.backgroundcolor:
                 // The picked color is applied immediately and saved with apply(), so the write is
                 // asynchronous. The cancel callback does nothing and keeps the current color.
-                final k.a.a_2 colorPickerDialog = new k.a.a_2(this, backgroundColor,
-                        true, new k.a.a_2.h_2() {
+                final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor,
+                        true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         backgroundLayout.setBackgroundColor(backgroundColor);
                         colorPrefs = getSharedPreferences(StringDecoder.decodeString(1030), Context.MODE_PRIVATE);
@@ -693,11 +701,11 @@ public class remfragtv extends q
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
 
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
             case R.id.rateus:
                 // If no activity handles the first URI, the second one is tried. A failure of the
@@ -1639,7 +1647,7 @@ public class remfragtv extends q
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(StringDecoder.decodeString(1032),
-                        Uri.parse(RemotePrefs.getBuyRemoteUrl(context)));
+                        Uri.parse(RemotePrefs.getFifthSetting(context)));
                 startActivity(i);
                 dialog.dismiss();
             }

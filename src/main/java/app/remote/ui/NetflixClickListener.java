@@ -1,0 +1,39 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.text.StringDecoder;
+
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Launches the app of the netflix key from the second remote screen.
+ */
+public class NetflixClickListener implements View.OnClickListener {
+
+    public final remfragr2 remote;
+
+    public NetflixClickListener(remfragr2 remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public void onClick(View v) {
+        remfragr2.updateVibration(remote);
+        // No null check on the launcher; the result is ignored.
+        remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(841), new Launcher.AppLaunchListener() {
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+
+            @Override
+            public void onSuccess(Object object) {
+                LaunchSession launchSession = (LaunchSession) object;
+            }
+        });
+    }
+}
