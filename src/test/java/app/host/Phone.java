@@ -1,0 +1,150 @@
+package app.host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone's part, shared by the start and the tests: what the system does around the app (providers, the
+ * launcher, starting the activity an intent names, a finger's tap, time passing). Nothing here stands in for
+ * the app's own classes.
+ */
+public class Phone {
+    public Activity current;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Sets up the manifest's providers, as the system does before the app's first activity. */
+    public Phone() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".lifecycle-process");
+    }
+
+    /** Taps the launcher icon: starts the activity the launcher intent resolves to. */
+    public Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    /** Starts the activity an intent names (the system's activity manager). */
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            current = stack.peek().get();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The back key: the current screen closes and the one below it comes back. */
+    public void back() {
+        current.onBackPressed();
+        if (current.isFinishing() && stack.size() > 1) {
+            stack.pop().pause().stop().destroy();
+            current = stack.peek().restart().get();
+            stack.peek().start().resume();
+        }
+    }
+
+    /** Lets time pass on the main thread. */
+    public void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Follows the activity the current one started last, if any; returns whether there was one. */
+    public boolean follow() {
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return false;
+        start(next);
+        return true;
+    }
+
+    /** A finger's tap on the view with this id: touch down, then up. */
+    public void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
+        view.dispatchTouchEvent(down);
+        wait(50);
+        view.dispatchTouchEvent(up);
+        wait(50);
+    }
+
+    public View view(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return v != null ? v : current.findViewById(id);
+    }
+
+    /** Swipes the pager to a page (1-based). */
+    public void page(int number) {
+        find(current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(number - 1, false);
+        wait(100);
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a person sees: the activity, its title, its shown views with their texts, and a shown dialog. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== " + current.getClass().getSimpleName() + " \"" + current.getTitle() + "\"\n");
+        describe(current.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("-- dialog\n");
+            describe(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() > 0) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("  ").append(view.getClass().getSimpleName()).append(id).append(": ").append(((TextView) view).getText()).append('\n');
+        } else if (!id.isEmpty() && !(view instanceof ViewGroup)) {
+            out.append("  ").append(view.getClass().getSimpleName()).append(id).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) describe(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
