@@ -2,11 +2,15 @@ package app.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -69,6 +74,33 @@ public class Phone {
         }
     }
 
+    /**
+     * The user closes the app: every open screen is destroyed and time passes until the app is in the background
+     * (the process lifecycle, a static singleton, would otherwise stay started into the next test's application).
+     */
+    public void close() {
+        while (!stack.isEmpty()) stack.pop().close();
+        wait(1000);
+    }
+
+    /** The home key: the app goes to the background, its screen paused and stopped (reopen() brings it back). */
+    public void home() {
+        stack.peek().pause().stop();
+    }
+
+    /** The app is brought back from the background (recent apps): its screen restarts and resumes. */
+    public void reopen() {
+        current = stack.peek().restart().resume().get();
+    }
+
+    /** The phone joins (true) or leaves (false) the Wi-Fi network the TVs are on. */
+    public void wifi(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+    }
+
     /** Lets time pass on the main thread. */
     public void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -90,6 +122,15 @@ public class Phone {
         view.dispatchTouchEvent(down);
         wait(50);
         view.dispatchTouchEvent(up);
+        wait(50);
+    }
+
+    /** A finger's long press on a view: touch down, held past the long-press time, then up. */
+    public void longPress(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        wait(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         wait(50);
     }
 
