@@ -69,8 +69,7 @@ public class Phone {
         current.onBackPressed();
         if (current.isFinishing() && stack.size() > 1) {
             stack.pop().pause().stop().destroy();
-            current = stack.peek().restart().get();
-            stack.peek().start().resume();
+            current = stack.peek().restart().resume().get();
         }
     }
 
@@ -134,9 +133,13 @@ public class Phone {
         wait(50);
     }
 
+    public int id(String idName) {
+        return current.getResources().getIdentifier(idName, "id", current.getPackageName());
+    }
+
     public View view(String idName) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        int id = id(idName);
         View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         return v != null ? v : current.findViewById(id);
     }

@@ -1,20 +1,33 @@
 package app.host;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.connectsdk.stub.StubTv;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start: the phone launches the app from its launcher icon, time passes past the splash, and what is on
  * screen is printed. Optional steps (-Dstart.steps="..."), in order, act as a person would:
- * a view id name taps that view, "page:N" swipes the main pager to page N, "back" presses the back key,
- * "wait:MS" lets time pass.
- * After each step a newly started screen is opened and printed, with the IR codes the phone's emitter sent.
+ * a view id name taps that view, "page:N" swipes the main pager to page N, "menu:ID" picks a menu item,
+ * "spin:N" picks entry N of the screen's spinner, "row:N" picks row N of the shown list dialog, "code:TEXT" types
+ * into the shown dialog and presses OK, "back" presses the back key, "wait:MS" lets time pass.
+ * After each step a newly started screen is opened and printed, with the IR codes the phone's emitter sent and
+ * what the TVs on the phone's Wi-Fi received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -36,6 +49,7 @@ public class Start {
     @Test
     public void run() {
         Phone phone = new Phone();
+        phone.wifi(true);
         phone.launch();
         System.out.println(phone.screen());
         phone.wait(2500);
@@ -48,6 +62,18 @@ public class Start {
             int toasts = ShadowToast.shownToastCount();
             if (step.startsWith("page:")) {
                 phone.page(Integer.parseInt(step.substring(5)));
+            } else if (step.startsWith("menu:")) {
+                shadowOf(phone.current).clickMenuItem(phone.id(step.substring(5)));
+            } else if (step.startsWith("spin:")) {
+                Phone.find(phone.current.getWindow().getDecorView(), Spinner.class).setSelection(Integer.parseInt(step.substring(5)));
+            } else if (step.startsWith("row:")) {
+                ListView list = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+                int row = Integer.parseInt(step.substring(4));
+                list.performItemClick(list.getChildAt(row), row, row);
+            } else if (step.startsWith("code:")) {
+                AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+                Phone.find(dialog.getWindow().getDecorView(), EditText.class).setText(step.substring(5));
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("wait:")) {
@@ -62,6 +88,10 @@ public class Start {
             }
             if (ShadowToast.shownToastCount() > toasts) {
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            if (!StubTv.received().isEmpty()) {
+                System.out.println("  TV received: " + StubTv.received());
+                StubTv.received().clear();
             }
             while (phone.follow()) {
                 phone.wait(500);
