@@ -27,13 +27,13 @@ public class ZoomToggleListener implements View.OnClickListener {
             // Relies on getSupportActionBar() being non-null; a theme without an action bar throws
             // here.
             ActionBar actionBar = remote.getSupportActionBar();
-            actionBar.show();
+            actionBar.hide();
             zoomFab.setImageResource(R.drawable.ic_zoomout);
             remote.zoomed = true;
 
         } else {
             ActionBar actionBar = remote.getSupportActionBar();
-            actionBar.hide();
+            actionBar.show();
             zoomFab.setImageResource(R.drawable.ic_zoomin);
             remote.zoomed = false;
         }

@@ -10,7 +10,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragtv;
 
 /**
- * Zoom state is kept in remote.zoomed; zooming shows the action bar and swaps the icon to
+ * Zoom state is kept in remote.zoomed; zooming hides the action bar and swaps the icon to
  * zoom-out.
  */
 public class ZoomToggleTvListener implements View.OnClickListener {
@@ -26,15 +26,15 @@ public class ZoomToggleTvListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!remote.zoomed) {
             // getSupportActionBar() may return null if the theme has no action bar, which would
-            // throw on show().
+            // throw on hide().
             ActionBar actionBar = remote.getSupportActionBar();
-            actionBar.show();
+            actionBar.hide();
             zoomFab.setImageResource(R.drawable.ic_zoomout);
             remote.zoomed = true;
 
         } else {
             ActionBar actionBar = remote.getSupportActionBar();
-            actionBar.hide();
+            actionBar.show();
             zoomFab.setImageResource(R.drawable.ic_zoomin);
             remote.zoomed = false;
         }
