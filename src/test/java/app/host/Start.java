@@ -2,6 +2,9 @@ package app.host;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -13,9 +16,12 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Paths;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * what the TVs on the phone's Wi-Fi received.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static final String TVS = "Living room TV|tv-1|Roku|KeyControl.Up,KeyControl.Down,KeyControl.Left,KeyControl.Right,"
             + "KeyControl.OK,KeyControl.Back,KeyControl.Home,KeyControl.SendKey,KeyControl.KeyCode,VolumeControl.UpDown,"
@@ -47,7 +54,7 @@ public class Start {
     }
 
     @Test
-    public void run() {
+    public void run() throws IOException {
         Phone phone = new Phone();
         phone.wifi(true);
         phone.launch();
@@ -98,5 +105,12 @@ public class Start {
             }
             System.out.println(phone.screen());
         }
+        View screen = phone.current.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot of the last screen: target/screen.png");
     }
 }
