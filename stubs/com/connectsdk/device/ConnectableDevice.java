@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ConnectableDevice {
     /** How long after the pairing prompt the user of a FIRST_SCREEN TV accepts it, in ms. */
-    public static final long FIRST_SCREEN_ACCEPT_MS = 2000;
+    private static final long FIRST_SCREEN_ACCEPT_MS = 2000;
 
     private final StubTv tv;
     private final DeviceService service;

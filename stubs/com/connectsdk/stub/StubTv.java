@@ -3,7 +3,6 @@ package com.connectsdk.stub;
 import com.connectsdk.service.DeviceService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 

@@ -17,12 +17,20 @@ import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.viewpager.widget.ViewPager;
 
+import app.text.StringDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -100,6 +108,23 @@ public class Phone {
                 ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
+    /**
+     * The server's part: the config document the stand-in Firestore serves, written to a file, with the six
+     * settings in the order the app reads them and the update flag.
+     */
+    public static void serveConfig(File file, String[] settings, boolean updateFlag) throws IOException {
+        try {
+            JSONObject fields = new JSONObject();
+            for (int i = 0; i < settings.length; i++) fields.put(StringDecoder.decodeString(25 + i), settings[i]);
+            fields.put(StringDecoder.decodeString(31), updateFlag);
+            JSONObject store = new JSONObject().put(StringDecoder.decodeString(38), new JSONObject().put(StringDecoder.decodeString(39), fields));
+            Files.write(file.toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        System.setProperty("stub.firestore.file", file.getPath());
+    }
+
     /** Lets time pass on the main thread. */
     public void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -113,7 +138,7 @@ public class Phone {
         return true;
     }
 
-    /** A finger's tap on the view with this id: touch down, then up. */
+    /** A finger's tap on a view: touch down, then up. */
     public void tap(View view) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
@@ -150,7 +175,7 @@ public class Phone {
         wait(100);
     }
 
-    static <T> T find(View view, Class<T> type) {
+    public static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

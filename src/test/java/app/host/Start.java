@@ -20,9 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Paths;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,11 +42,14 @@ public class Start {
             + "KeyControl.OK,KeyControl.Back,KeyControl.Home,KeyControl.SendKey,KeyControl.KeyCode,VolumeControl.UpDown,"
             + "VolumeControl.Mute.Set,MediaControl.Play,MediaControl.Rewind,MediaControl.FastForward,Launcher.App,"
             + "Launcher.Netflix,Launcher.YouTube,ExternalInputControl.Set,TextInputControl.Send|PIN_CODE";
+    /** The settings the server's config document holds. */
+    static final String[] CONFIG = {"ca-app-pub-0000000000000000~0000000009", "ca-app-pub-0000000000000000/0000000007",
+            "ca-app-pub-0000000000000000/0000000008", "ca-app-pub-0000000000000000/0000000009",
+            "https://example.com/store", "https://example.com/update"};
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         if (args.length > 0) System.setProperty("start.steps", String.join(" ", args));
-        // The server's config document and the TVs on the phone's Wi-Fi, as the stand-ins read them.
-        System.setProperty("stub.firestore.file", Paths.get(Start.class.getResource("firestore.json").toURI()).toString());
+        // The TVs on the phone's Wi-Fi, as the stand-in reads them.
         System.setProperty("stub.connectsdk.devices", System.getProperty("start.tvs", TVS));
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
@@ -55,6 +58,7 @@ public class Start {
 
     @Test
     public void run() throws IOException {
+        Phone.serveConfig(new File("target/config.json"), CONFIG, false);
         Phone phone = new Phone();
         phone.wifi(true);
         phone.launch();

@@ -7,11 +7,9 @@ import android.os.Looper;
 
 import app.ads.AdHolder;
 import app.host.Phone;
-import app.host.Start;
 import app.remote.ui.RemotePrefs;
 import app.text.StringDecoder;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,16 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Iterator;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -82,17 +75,11 @@ public class StartJobsTest {
         assertTrue(phone.current instanceof MainActivity);
     }
 
-    /** Serves the start's config document, each text field holding its own name so that a stored value tells its field. */
+    private static final String[] FETCHED = {"v0", "v1", "v2", "v3", "v4", "v5"};
+
+    /** Serves a config document with its own value in each setting and the update flag set. */
     private void serveConfig(boolean premium) throws Exception {
-        JSONObject store = new JSONObject(new String(Files.readAllBytes(Paths.get(Start.class.getResource("firestore.json").toURI())), StandardCharsets.UTF_8));
-        JSONObject document = store.getJSONObject("config").getJSONObject("app");
-        for (Iterator<String> fields = document.keys(); fields.hasNext(); ) {
-            String field = fields.next();
-            document.put(field, document.get(field) instanceof String ? field : (Object) true);
-        }
-        File file = folder.newFile();
-        Files.write(file.toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stub.firestore.file", file.getPath());
+        Phone.serveConfig(folder.newFile(), FETCHED, true);
         RemotePrefs.setSecondFlag(premium, app);
     }
 
@@ -106,21 +93,20 @@ public class StartJobsTest {
         serveConfig(false);
         phone.launch();
         phone.wait(100);
-        String[] fetched = {"ad_app_id", "ad_open_unit", "ad_banner_unit", "ad_full_unit", "store_url", "update_url"};
-        assertArrayEquals(fetched, settings());
+        assertArrayEquals(FETCHED, settings());
         assertTrue(RemotePrefs.getFirstFlag(app));
 
         System.clearProperty("stub.firestore.file");                                  // no server: the fetch fails
         phone.launch();
         phone.wait(100);
-        assertArrayEquals(fetched, settings());
+        assertArrayEquals(FETCHED, settings());
         assertTrue(RemotePrefs.getFirstFlag(app));
 
         System.setProperty("stub.firestore.file", new File(folder.getRoot(), "none").getPath());  // no such document
         phone.launch();
         phone.wait(100);
         assertEquals(app.getString(R.string.app_error), ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(fetched, settings());
+        assertArrayEquals(FETCHED, settings());
     }
 
     @Test
@@ -129,12 +115,11 @@ public class StartJobsTest {
         phone.launch();
         phone.wait(100);
         String[] stored = settings();
-        assertNotEquals("ad_app_id", stored[0]);
-        assertNotEquals("ad_open_unit", stored[1]);
-        assertNotEquals("ad_banner_unit", stored[2]);
-        assertNotEquals("ad_full_unit", stored[3]);
-        assertEquals("store_url", stored[4]);
-        assertEquals("update_url", stored[5]);
+        String[] builtIn = {StringDecoder.decodeString(32), StringDecoder.decodeString(33),
+                StringDecoder.decodeString(35), StringDecoder.decodeString(34)};   // the listener's own values, in slot order
+        for (int i = 0; i < 4; i++) assertEquals(builtIn[i], stored[i]);
+        assertEquals(FETCHED[4], stored[4]);
+        assertEquals(FETCHED[5], stored[5]);
     }
 
     @Test
@@ -201,7 +186,9 @@ public class StartJobsTest {
     @Test
     public void aRootedPhoneIsRefused() {
         PackageInfo rootManager = new PackageInfo();
-        rootManager.packageName = "com.topjohnwu.magisk";
+        // the first of the root managers RootBeer knows
+        rootManager.packageName = ReflectionHelpers.<String[]>getStaticField(ReflectionHelpers.loadClass(
+                getClass().getClassLoader(), "com.scottyab.rootbeer.Const"), "knownRootAppsPackages")[0];
         shadowOf(app.getPackageManager()).installPackage(rootManager);
         phone.launch();
         phone.wait(2500);

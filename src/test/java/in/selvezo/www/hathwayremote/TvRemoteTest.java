@@ -69,7 +69,7 @@ public class TvRemoteTest {
     private ListView picker() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        return (ListView) find(dialog.getWindow().getDecorView(), ListView.class);
+        return Phone.find(dialog.getWindow().getDecorView(), ListView.class);
     }
 
     /** The Wi-Fi menu item, then a tap on the TV at that row of the picker. */
@@ -78,17 +78,6 @@ public class TvRemoteTest {
         ListView list = picker();
         list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
         phone.wait(500);
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private List<String> received(String prefix) {
@@ -164,7 +153,7 @@ public class TvRemoteTest {
         pick(tv, 0);
         AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(code.isShowing());
-        ((EditText) find(code.getWindow().getDecorView(), EditText.class)).setText(" 1234 ");
+        Phone.find(code.getWindow().getDecorView(), EditText.class).setText(" 1234 ");
         code.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         phone.wait(500);
 
