@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.stub.StubTv;
 
 import java.util.List;
@@ -17,7 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * connect() reports to the listeners on the main looper. A TV whose pairing type is NONE is ready
  * at once (onDeviceReady). Otherwise the listeners are told onPairingRequired with the TV's
  * pairing type (for a MIXED TV, the type the app set with setPairingType when that is PIN_CODE or
- * FIRST_SCREEN); sendPairingKey then completes the pairing and the device is ready. A FIRST_SCREEN
+ * FIRST_SCREEN); sendPairingKey then completes the pairing and the device is ready, or, with a
+ * code other than the one the TV shows, reports onConnectionFailed. A FIRST_SCREEN
  * TV needs no key: its user accepts on the TV, which happens FIRST_SCREEN_ACCEPT_MS later. Once
  * paired, the device connects without pairing again. disconnect() ends a connection or a pending
  * pairing and reports onDeviceDisconnected. The TV records connect, sendPairingKey and disconnect.
@@ -33,6 +35,7 @@ public class ConnectableDevice {
     private DeviceService.PairingType pairingType;
     private boolean pairing;
     private boolean paired;
+    private boolean connected;
     private int attempt;
 
     public ConnectableDevice(StubTv tv) {
@@ -59,6 +62,11 @@ public class ConnectableDevice {
     /** The TV's service when the TV has any capability of that interface, else null. */
     public <T extends CapabilityMethods> T getCapability(Class<T> controllerClass) {
         return hasCapability(controllerClass.getSimpleName() + ".Any") ? controllerClass.cast(service) : null;
+    }
+
+    /** Whether the device is ready (connected, paired) and not disconnected since. */
+    public boolean isConnected() {
+        return connected;
     }
 
     public void addListener(ConnectableDeviceListener listener) {
@@ -114,10 +122,18 @@ public class ConnectableDevice {
         main.post(new Runnable() {
             @Override
             public void run() {
-                if (thisAttempt == attempt && pairing) {
-                    paired = true;
-                    ready();
+                if (thisAttempt != attempt || !pairing) {
+                    return;
                 }
+                if (tv.pairingCode != null && !tv.pairingCode.equals(pairingKey)) {
+                    pairing = false;
+                    for (ConnectableDeviceListener listener : listeners) {
+                        listener.onConnectionFailed(ConnectableDevice.this, new ServiceCommandError("Wrong pairing code"));
+                    }
+                    return;
+                }
+                paired = true;
+                ready();
             }
         });
     }
@@ -126,6 +142,7 @@ public class ConnectableDevice {
         tv.receive("disconnect");
         attempt++;
         pairing = false;
+        connected = false;
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -138,6 +155,7 @@ public class ConnectableDevice {
 
     private void ready() {
         pairing = false;
+        connected = true;
         for (ConnectableDeviceListener listener : listeners) {
             listener.onDeviceReady(this);
         }

@@ -21,11 +21,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * is no network search: the TVs are the stand-in TVs described by the system property
  * {@code stub.connectsdk.devices} (read at start()), one TV per ';'-separated entry
  * <pre>
- *   friendlyName|id|serviceName|capability,capability,...|pairingType
+ *   friendlyName|id|serviceName|capability,capability,...|pairingType|pairingCode
  * </pre>
  * e.g. {@code -Dstub.connectsdk.devices="Living room|tv-1|Roku|KeyControl.Up,KeyControl.OK,Launcher.App|NONE"}
  * (capabilities by Connect SDK's names; pairingType NONE, FIRST_SCREEN, PIN_CODE or MIXED, NONE
- * when left out). What the TVs receive is in com.connectsdk.stub.StubTv.received().
+ * when left out; pairingCode optional, see StubTv). What the TVs receive is in
+ * com.connectsdk.stub.StubTv.received().
  *
  * init(Context) makes a fresh manager (each screen calls it before getInstance()). Once started,
  * the manager reports each TV it finds to its listeners with onDeviceAdded, on the main looper; a
@@ -84,6 +85,10 @@ public class DiscoveryManager {
                 }
             }
         });
+    }
+
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
     }
 
     public void start() {

@@ -13,11 +13,12 @@ import java.util.List;
  *
  * Setting: TVs separated by ';', each
  * <pre>
- *   friendlyName|id|serviceName|capability,capability,...|pairingType
+ *   friendlyName|id|serviceName|capability,capability,...|pairingType|pairingCode
  * </pre>
  * e.g. {@code Living room|tv-1|Roku|KeyControl.Up,KeyControl.Down,Launcher.App|NONE}.
  * Capabilities use Connect SDK's names; pairingType is NONE, FIRST_SCREEN, PIN_CODE or MIXED
- * (NONE when left out).
+ * (NONE when left out); pairingCode is the code the TV shows when pairing by code (any code
+ * pairs when left out; another code fails the connection).
  *
  * Received commands: {@link #received()} is the list of everything every TV received, in order,
  * one entry per command: "id command" or "id command argument" (e.g. "tv-1 up",
@@ -35,14 +36,16 @@ public final class StubTv {
     public final String serviceName;
     public final List<String> capabilities;
     public final DeviceService.PairingType pairingType;
+    public final String pairingCode;
 
     public StubTv(String friendlyName, String id, String serviceName, List<String> capabilities,
-                  DeviceService.PairingType pairingType) {
+                  DeviceService.PairingType pairingType, String pairingCode) {
         this.friendlyName = friendlyName;
         this.id = id;
         this.serviceName = serviceName;
         this.capabilities = capabilities;
         this.pairingType = pairingType;
+        this.pairingCode = pairingCode;
     }
 
     /** The TVs the setting describes (none when it is not set). */
@@ -62,7 +65,8 @@ public final class StubTv {
             }
             DeviceService.PairingType pairingType = field.length > 4 && !field[4].trim().isEmpty()
                     ? DeviceService.PairingType.valueOf(field[4].trim()) : DeviceService.PairingType.NONE;
-            tvs.add(new StubTv(field[0], field[1], field[2], capabilities, pairingType));
+            String pairingCode = field.length > 5 && !field[5].trim().isEmpty() ? field[5].trim() : null;
+            tvs.add(new StubTv(field[0], field[1], field[2], capabilities, pairingType, pairingCode));
         }
         return tvs;
     }
@@ -100,6 +104,7 @@ public final class StubTv {
 
     @Override
     public String toString() {
-        return friendlyName + "|" + id + "|" + serviceName + "|" + String.join(",", capabilities) + "|" + pairingType;
+        return friendlyName + "|" + id + "|" + serviceName + "|" + String.join(",", capabilities) + "|" + pairingType
+                + (pairingCode == null ? "" : "|" + pairingCode);
     }
 }

@@ -16,7 +16,7 @@ public class BackKeyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (screen.keyControl.getKeyControl() != null) {
+        if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(screen);
             screen.keyControl.getKeyControl().back(null);
         }

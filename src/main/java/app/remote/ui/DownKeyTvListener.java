@@ -16,7 +16,7 @@ public class DownKeyTvListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragtv.vibrateIfEnabled(remote);
             remote.keyControl.getKeyControl().down(null);
         }

@@ -18,7 +18,7 @@ public class DpadRightRepeater implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Vibration happens only when the command will actually be sent.
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragtv.vibrateIfEnabled(remote);
             remote.keyControl.getKeyControl().right(null);
         }

@@ -18,7 +18,7 @@ public class InfoKeyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No vibration and no command when the key control is null.
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(remote);
             remote.keyControl.getKeyControl().info(null);
         }

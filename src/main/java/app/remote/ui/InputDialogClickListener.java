@@ -44,7 +44,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 				if (screen.connectedDevice.getServiceByName(StringDecoder.decodeString(796))!= null) {
 					// getKeyControl() can return null, and the key command is then skipped without
 					// any message.
-					if (screen.keyControl.getKeyControl()!= null) {
+					if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
 						screen.keyControl.getKeyControl().av1(null);
 					}
 				}
@@ -74,7 +74,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 				// This button's key command is inputtuner, not a component-specific command,
 				// despite the button's id.
 				if (screen.connectedDevice.getServiceByName(StringDecoder.decodeString(799))!= null) {
-					if (screen.keyControl.getKeyControl()!= null) {
+					if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
 						screen.keyControl.getKeyControl().inputtuner(null);
 					}
 				}
@@ -98,7 +98,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
 				if (screen.connectedDevice.getServiceByName(StringDecoder.decodeString(802))!= null) {
-					if (screen.keyControl.getKeyControl()!= null) {
+					if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
 						screen.keyControl.getKeyControl().hdmi1(null);
 					}
 				}
@@ -120,7 +120,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
 				if (screen.connectedDevice.getServiceByName(StringDecoder.decodeString(805))!= null) {
-					if (screen.keyControl.getKeyControl()!= null) {
+					if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
 						screen.keyControl.getKeyControl().hdmi2(null);
 					}
 				}
@@ -142,7 +142,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
 				if (screen.connectedDevice.getServiceByName(StringDecoder.decodeString(808))!= null) {
-					if (screen.keyControl.getKeyControl()!= null) {
+					if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
 						screen.keyControl.getKeyControl().hdmi3(null);
 					}
 				}
@@ -164,7 +164,7 @@ public class InputDialogClickListener implements View.OnClickListener {
 			@Override
 			public void onClick(View v) {
 				if (screen.connectedDevice.getServiceByName(StringDecoder.decodeString(811))!= null) {
-					if (screen.keyControl.getKeyControl()!= null) {
+					if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
 						screen.keyControl.getKeyControl().hdmi4(null);
 					}
 				}

@@ -39,7 +39,7 @@ public class InputsDialogClickListener implements View.OnClickListener {
                 // affect the capability branch below, so both may run on one press.
                 if (remote.connectedDevice.getServiceByName(StringDecoder.decodeString(594)) != null) {
                     // With a null key control the key command is skipped silently.
-                    if (remote.keyControl.getKeyControl() != null)
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null)
                         remote.keyControl.getKeyControl().av1(null);
                 }
                 // Input switching goes by capability with a fixed input id; without it the button
@@ -68,7 +68,7 @@ public class InputsDialogClickListener implements View.OnClickListener {
                 // Tuner press: same two steps as AV, each with its own service and capability
                 // strings.
                 if (remote.connectedDevice.getServiceByName(StringDecoder.decodeString(597)) != null) {
-                    if (remote.keyControl.getKeyControl() != null)
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null)
                         remote.keyControl.getKeyControl().inputtuner(null);
                 }
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(598))) {
@@ -88,7 +88,7 @@ public class InputsDialogClickListener implements View.OnClickListener {
                 // HDMI 1: key command when the service is present, input switch when the
                 // capability is present.
                 if (remote.connectedDevice.getServiceByName(StringDecoder.decodeString(600)) != null) {
-                    if (remote.keyControl.getKeyControl() != null)
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null)
                         remote.keyControl.getKeyControl().hdmi1(null);
                 }
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(601))) {
@@ -107,7 +107,7 @@ public class InputsDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 // HDMI 2 follows the same two-step pattern with its own ids.
                 if (remote.connectedDevice.getServiceByName(StringDecoder.decodeString(603)) != null) {
-                    if (remote.keyControl.getKeyControl() != null)
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null)
                         remote.keyControl.getKeyControl().hdmi2(null);
                 }
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(604))) {
@@ -126,7 +126,7 @@ public class InputsDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 // HDMI 3 follows the same two-step pattern with its own ids.
                 if (remote.connectedDevice.getServiceByName(StringDecoder.decodeString(606)) != null) {
-                    if (remote.keyControl.getKeyControl() != null)
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null)
                         remote.keyControl.getKeyControl().hdmi3(null);
                 }
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(607))) {
@@ -145,7 +145,7 @@ public class InputsDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 // HDMI 4 follows the same two-step pattern with its own ids.
                 if (remote.connectedDevice.getServiceByName(StringDecoder.decodeString(609)) != null) {
-                    if (remote.keyControl.getKeyControl() != null)
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null)
                         remote.keyControl.getKeyControl().hdmi4(null);
                 }
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(610))) {

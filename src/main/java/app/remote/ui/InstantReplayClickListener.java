@@ -18,7 +18,7 @@ public class InstantReplayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null key control skips both the vibration and the command.
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(remote);
             remote.keyControl.getKeyControl().instantreplay(null);
         }

@@ -23,9 +23,9 @@ public class LaunchAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (screen.launcher == null)
+            return;
         remfragr2.updateVibration(screen);
-        // This assumes launcher.getLauncher() is non-null, because, unlike the key buttons, there
-        // is no null check.
         screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(828), new Launcher.AppLaunchListener() {
 
             @Override

@@ -22,8 +22,9 @@ public class LaunchAppClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (screen.launcher == null)
+            return;
         remfragr1.vibrate(screen);
-        // There is no null check on getLauncher(), so pressing without a launcher would throw.
         screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(634), new Launcher.AppLaunchListener() {
 
             @Override

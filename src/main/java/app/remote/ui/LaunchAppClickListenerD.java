@@ -22,6 +22,8 @@ public class LaunchAppClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (screen.launcher == null)
+            return;
         remfragr1.vibrate(screen);
         screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(635), new Launcher.AppLaunchListener() {
 

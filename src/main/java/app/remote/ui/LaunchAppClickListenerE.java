@@ -11,7 +11,7 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Vibrates and launches a fixed app. The outcome is ignored and getLauncher() is not null-checked.
+ * Vibrates and launches a fixed app. The outcome is ignored; without a launcher nothing happens.
  */
 public class LaunchAppClickListenerE implements View.OnClickListener {
     public final remfragr2 screen;
@@ -22,6 +22,8 @@ public class LaunchAppClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (screen.launcher == null)
+            return;
         remfragr2.updateVibration(screen);
         screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(830), new Launcher.AppLaunchListener() {
 

@@ -22,9 +22,9 @@ public class LaunchAppRemote1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (remote.launcher == null)
+            return;
         remfragr1.vibrate(remote);
-        // getLauncher() is dereferenced directly, so a missing launcher throws here after the
-        // vibration has already run.
         remote.launcher.getLauncher().launchApp(decodeString(640), new Launcher.AppLaunchListener() {
             @Override
             public void onSuccess(LaunchSession object) {

@@ -22,8 +22,9 @@ public class LaunchAppRemote2AltListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (remote.launcher == null)
+            return;
         remfragr2.updateVibration(remote);
-        // No null check on getLauncher(); the vibration has already fired if this throws.
         remote.launcher.getLauncher().launchApp(decodeString(838), new Launcher.AppLaunchListener() {
             @Override
             public void onSuccess(LaunchSession object) {

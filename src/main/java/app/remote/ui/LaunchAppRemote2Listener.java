@@ -22,9 +22,9 @@ public class LaunchAppRemote2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (remote.launcher == null)
+            return;
         remfragr2.updateVibration(remote);
-        // getLauncher() is used without a null check, unlike the key listeners, so this relies on
-        // a launcher being present.
         remote.launcher.getLauncher().launchApp(decodeString(837), new Launcher.AppLaunchListener() {
             @Override
             public void onSuccess(LaunchSession object) {

@@ -16,7 +16,7 @@ public class LeftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (screen.keyControl.getKeyControl() != null) {
+        if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(screen);
             screen.keyControl.getKeyControl().left(null);
         }

@@ -23,8 +23,10 @@ public class NetflixClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (remote.launcher == null)
+            return;
         remfragr2.updateVibration(remote);
-        // No null check on the launcher; the result is ignored.
+        // The result is ignored.
         remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(841), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

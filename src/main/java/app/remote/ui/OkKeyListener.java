@@ -16,7 +16,7 @@ public class OkKeyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(remote);
             remote.keyControl.getKeyControl().ok(null);
         }

@@ -17,7 +17,7 @@ public class PlayButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (remote.mediaControl.getMediaControl() != null) {
+        if (remote.mediaControl != null && remote.mediaControl.getMediaControl() != null) {
             remfragr1.vibrate(remote);
             remote.mediaControl.getMediaControl().play(null);
         }

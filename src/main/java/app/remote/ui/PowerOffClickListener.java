@@ -17,7 +17,7 @@ public class PowerOffClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (screen.keyControl.getKeyControl() != null) {
+        if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
             remfragtv.vibrateIfEnabled(screen);
             screen.keyControl.getKeyControl().poweroff(null);
         }

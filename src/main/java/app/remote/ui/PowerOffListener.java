@@ -16,7 +16,7 @@ public class PowerOffListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(remote);
             remote.keyControl.getKeyControl().poweroff(null);
         }

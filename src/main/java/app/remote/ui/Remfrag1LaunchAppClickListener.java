@@ -23,9 +23,10 @@ public class Remfrag1LaunchAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (remote.launcher == null)
+            return;
         remfragr1.vibrate(remote);
-        // The launcher is not null-checked, and errors are ignored, so a failed launch does
-        // nothing the user can see.
+        // Errors are ignored, so a failed launch does nothing the user can see.
         remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(626), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

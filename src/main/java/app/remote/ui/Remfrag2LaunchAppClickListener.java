@@ -23,9 +23,10 @@ public class Remfrag2LaunchAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (remote.launcher == null)
+            return;
         remfragr2.updateVibration(remote);
-        // The launcher is not null-checked, so this assumes the device supports launching. Both
-        // results are ignored, so a failed launch gives no feedback.
+        // Both results are ignored, so a failed launch gives no feedback.
         remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(839), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

@@ -19,7 +19,7 @@ public class Remote1BackClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without a key control nothing happens, not even the vibration.
-        if (fragment.keyControl.getKeyControl() != null) {
+        if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(fragment);
             fragment.keyControl.getKeyControl().back(null);
         }

@@ -18,7 +18,7 @@ public class Remote1DownClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing is sent and there is no vibration when no key control is available.
-        if (fragment.keyControl.getKeyControl() != null) {
+        if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(fragment);
             fragment.keyControl.getKeyControl().down(null);
         }

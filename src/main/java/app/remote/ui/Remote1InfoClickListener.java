@@ -18,7 +18,7 @@ public class Remote1InfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignored, with no vibration, when the key control is missing.
-        if (remote1Fragment.keyControl.getKeyControl() != null) {
+        if (remote1Fragment.keyControl != null && remote1Fragment.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(remote1Fragment);
             remote1Fragment.keyControl.getKeyControl().info(null);
         }

@@ -18,7 +18,7 @@ public class Remote1InstantReplayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Skipping the vibration too when there is no key control gives no feedback for a key that
         // did nothing.
-        if (fragment.keyControl.getKeyControl() != null) {
+        if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(fragment);
             fragment.keyControl.getKeyControl().instantreplay(null);
         }

@@ -22,6 +22,8 @@ public class Remote1LaunchAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (fragment.launcher == null)
+            return;
         remfragr1.vibrate(fragment);
 
         // Errors are ignored, so a failed launch gives no feedback beyond the vibration.

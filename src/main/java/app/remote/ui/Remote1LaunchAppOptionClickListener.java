@@ -23,6 +23,8 @@ public class Remote1LaunchAppOptionClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
+        if (fragment.launcher == null)
+            return;
         remfragr1.vibrate(fragment);
 
         // Errors are ignored, so a failed launch gives no feedback beyond the vibration.

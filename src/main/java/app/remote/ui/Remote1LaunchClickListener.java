@@ -23,10 +23,11 @@ public class Remote1LaunchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Vibration happens before the launch and regardless of whether a launcher exists.
+        if (remote1Fragment.launcher == null)
+            return;
+        // Vibration happens before the launch.
         remfragr1.vibrate(remote1Fragment);
-        // No null check on the launcher here, unlike the key-control listeners; launch errors are
-        // discarded.
+        // Launch errors are discarded.
         remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(636), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

@@ -23,11 +23,12 @@ public class Remote1LaunchFirstApp implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (fragment.launcher == null)
+            return;
         // Vibration comes before the launch request, so feedback is given even if the launch later
         // fails.
         remfragr1.vibrate(fragment);
-        // The launcher is not null-checked here, unlike the key handlers. Both results are
-        // ignored, so a failed launch shows nothing.
+        // Both results are ignored, so a failed launch shows nothing.
         fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(628), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

@@ -22,9 +22,11 @@ public class Remote1LaunchTapListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (remote1Fragment.launcher == null)
+            return;
         // Vibration happens before the launch call.
         remfragr1.vibrate(remote1Fragment);
-        // The launcher is used without a null check and results are discarded.
+        // Results are discarded.
         remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(637), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

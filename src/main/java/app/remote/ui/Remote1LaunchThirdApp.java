@@ -23,8 +23,9 @@ public class Remote1LaunchThirdApp implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Vibration happens before the request. The launcher is not null-checked, and launch
-        // results are ignored.
+        if (fragment.launcher == null)
+            return;
+        // Vibration happens before the request, and launch results are ignored.
         remfragr1.vibrate(fragment);
         fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(633), new Launcher.AppLaunchListener() {
             @Override

@@ -18,7 +18,7 @@ public class Remote1OkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Without a key control the tap is silently ignored, including no vibration.
-        if (remote1Fragment.keyControl.getKeyControl() != null)
+        if (remote1Fragment.keyControl != null && remote1Fragment.keyControl.getKeyControl() != null)
         {
             remfragr1.vibrate(remote1Fragment);
             remote1Fragment.keyControl.getKeyControl().ok(null);

@@ -16,7 +16,7 @@ public class Remote1RewindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.mediaControl.getMediaControl() != null) {
+        if (fragment.mediaControl != null && fragment.mediaControl.getMediaControl() != null) {
             remfragr1.vibrate(fragment);
             fragment.mediaControl.getMediaControl().rewind(null);
         }

@@ -18,7 +18,7 @@ public class Remote2DownClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignored, vibration included, when no key control is available.
-        if (remote2Fragment.keyControl.getKeyControl() != null)
+        if (remote2Fragment.keyControl != null && remote2Fragment.keyControl.getKeyControl() != null)
         {
             remfragr2.updateVibration(remote2Fragment);
             remote2Fragment.keyControl.getKeyControl().down(null);

@@ -36,7 +36,7 @@ public class Remote2ExtraKeysClick implements View.OnClickListener {
                 // The capability is checked on click, not when the dialog opens, so a button looks
                 // enabled until its first press.
                 if (fragment.connectedDevice.hasCapability(StringDecoder.decodeString(791))) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
                         remfragr2.updateVibration(fragment);
                         fragment.keyControl.getKeyControl().volup(null);
                     }
@@ -57,7 +57,7 @@ public class Remote2ExtraKeysClick implements View.OnClickListener {
                 // Same pattern as volume up: capability first, then a key-control null check, then
                 // vibration and the command.
                 if (fragment.connectedDevice.hasCapability(StringDecoder.decodeString(792))) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
                         remfragr2.updateVibration(fragment);
                         fragment.keyControl.getKeyControl().voldown(null);
                     }
@@ -76,7 +76,7 @@ public class Remote2ExtraKeysClick implements View.OnClickListener {
                 // If the key control is null but the capability is present, the button stays
                 // enabled and does nothing.
                 if (fragment.connectedDevice.hasCapability(StringDecoder.decodeString(793))) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
                         remfragr2.updateVibration(fragment);
                         fragment.keyControl.getKeyControl().volmute(null);
                     }
@@ -95,7 +95,7 @@ public class Remote2ExtraKeysClick implements View.OnClickListener {
                 // An unsupported key disables only its own button. Other buttons are checked
                 // independently.
                 if (fragment.connectedDevice.hasCapability(StringDecoder.decodeString(794))) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
                         remfragr2.updateVibration(fragment);
                         fragment.keyControl.getKeyControl().findremote(null);
                     }
@@ -113,7 +113,7 @@ public class Remote2ExtraKeysClick implements View.OnClickListener {
             public void onClick(View v) {
                 // Each button's capability string is decoded separately at click time.
                 if (fragment.connectedDevice.hasCapability(StringDecoder.decodeString(795))) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
                         remfragr2.updateVibration(fragment);
                         fragment.keyControl.getKeyControl().voice(null);
                     }

@@ -18,7 +18,7 @@ public class Remote2FastForwardClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without a media control the click does nothing, including the vibration.
-        if (fragment.mediaControl.getMediaControl() != null) {
+        if (fragment.mediaControl != null && fragment.mediaControl.getMediaControl() != null) {
             remfragr2.updateVibration(fragment);
             fragment.mediaControl.getMediaControl().fastForward(null);
         }

@@ -23,6 +23,8 @@ public class Remote2LaunchApp implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (fragment.launcher == null)
+            return;
         remfragr2.updateVibration(fragment);
         // Success and error results are both ignored, so the user gets no feedback on failure.
         fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(842), new Launcher.AppLaunchListener() {

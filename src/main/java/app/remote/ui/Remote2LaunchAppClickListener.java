@@ -22,6 +22,8 @@ public class Remote2LaunchAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (fragment.launcher == null)
+            return;
         remfragr2.updateVibration(fragment);
 
         // Errors are ignored, so a failed launch gives no feedback beyond the vibration.

@@ -22,10 +22,12 @@ public class Remote2LaunchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (remote2Fragment.launcher == null)
+            return;
         // Vibration comes first and happens even if the launch later fails.
         remfragr2.updateVibration(remote2Fragment);
 
-        // The launcher is used without a null check and its outcome is discarded.
+        // Its outcome is discarded.
         remote2Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(831), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

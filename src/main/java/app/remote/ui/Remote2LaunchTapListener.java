@@ -22,9 +22,11 @@ public class Remote2LaunchTapListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (remote2Fragment.launcher == null)
+            return;
         // Vibration happens before the launch call.
         remfragr2.updateVibration(remote2Fragment);
-        // The launcher is used without a null check and launch results are discarded.
+        // Launch results are discarded.
         remote2Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(835), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {

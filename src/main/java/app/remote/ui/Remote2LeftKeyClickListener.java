@@ -16,7 +16,7 @@ public class Remote2LeftKeyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.keyControl.getKeyControl() != null) {
+        if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(fragment);
             fragment.keyControl.getKeyControl().left(null);
         }

@@ -18,7 +18,7 @@ public class Remote2PowerOffClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Skipped entirely, vibration included, when no key control exists.
-        if (fragment.keyControl.getKeyControl() != null) {
+        if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(fragment);
             fragment.keyControl.getKeyControl().poweroff(null);
         }

@@ -18,7 +18,7 @@ public class Remote2UpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Skipped, vibration included, when no key control is available.
-        if (remote2Fragment.keyControl.getKeyControl() != null)
+        if (remote2Fragment.keyControl != null && remote2Fragment.keyControl.getKeyControl() != null)
         {
             remfragr2.updateVibration(remote2Fragment);
             remote2Fragment.keyControl.getKeyControl().up(null);

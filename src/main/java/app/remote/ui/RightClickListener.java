@@ -16,7 +16,7 @@ public class RightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (screen.keyControl.getKeyControl() != null) {
+        if (screen.keyControl != null && screen.keyControl.getKeyControl() != null) {
             remfragr1.vibrate(screen);
             screen.keyControl.getKeyControl().right(null);
         }

@@ -17,7 +17,7 @@ public class RightKeyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             remfragr2.updateVibration(remote);
             remote.keyControl.getKeyControl().right(null);
         }

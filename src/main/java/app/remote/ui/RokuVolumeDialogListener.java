@@ -38,7 +38,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(589))) {
                     // A null key control means the command cannot be sent; the press is ignored
                     // without vibrating or disabling the button.
-                    if (remote.keyControl.getKeyControl() != null) {
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
                         remfragr1.vibrate(remote);
                         remote.keyControl.getKeyControl().volup(null);
                     }
@@ -57,7 +57,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
                 // Same rule as volume up: capability first, then key control, then vibrate and
                 // send.
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(590))) {
-                    if (remote.keyControl.getKeyControl() != null) {
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
                         remfragr1.vibrate(remote);
                         remote.keyControl.getKeyControl().voldown(null);
                     }
@@ -73,7 +73,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
             public void onClick(View v) {
                 // Mute follows the same capability, null-check and disable pattern.
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(591))) {
-                    if (remote.keyControl.getKeyControl() != null) {
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
                         remfragr1.vibrate(remote);
                         remote.keyControl.getKeyControl().volmute(null);
                     }
@@ -90,7 +90,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
                 // Find-remote is gated by its own capability string, separate from the volume
                 // ones.
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(592))) {
-                    if (remote.keyControl.getKeyControl() != null) {
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
                         remfragr1.vibrate(remote);
                         remote.keyControl.getKeyControl().findremote(null);
                     }
@@ -107,7 +107,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
                 // Voice is gated independently, so it can be disabled while volume keys still
                 // work.
                 if (remote.connectedDevice.hasCapability(StringDecoder.decodeString(593))) {
-                    if (remote.keyControl.getKeyControl() != null) {
+                    if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
                         remfragr1.vibrate(remote);
                         remote.keyControl.getKeyControl().voice(null);
                     }

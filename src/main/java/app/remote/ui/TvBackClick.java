@@ -17,8 +17,7 @@ public class TvBackClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unlike the OK and ENTER handlers on this screen, back is null-checked.
-        if (fragment.keyControl.getKeyControl() != null) {
+        if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
             remfragtv.vibrateIfEnabled(fragment);
             fragment.keyControl.getKeyControl().back(null);
         }

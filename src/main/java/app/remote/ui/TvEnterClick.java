@@ -19,9 +19,10 @@ public class TvEnterClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        remfragtv.vibrateIfEnabled(fragment);
-        // There is no null check on the key control here, unlike the back handler on this screen.
-        fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        if (fragment.keyControl != null) {
+            remfragtv.vibrateIfEnabled(fragment);
+            fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        }
     }
 
 }

@@ -39,7 +39,7 @@ public class TvInputSourceDialogClickListener implements View.OnClickListener {
                 // Each button tries two routes: a key command when the named service is present,
                 // then an external-input switch when the capability is present.
                 if (fragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1008)) != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
 
                         // Both routes may fire on one tap if the device has the service and the
                         // capability.
@@ -76,7 +76,7 @@ public class TvInputSourceDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
 
                 if (fragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1011)) != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
 
                         // This button sends the tuner-input key rather than a component key.
                         fragment.keyControl.getKeyControl().inputtuner(null);
@@ -105,7 +105,7 @@ public class TvInputSourceDialogClickListener implements View.OnClickListener {
                 // input id.
                 if (fragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1014)) != null) {
 
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
 
                         fragment.keyControl.getKeyControl().hdmi1(null);
                     }
@@ -130,7 +130,7 @@ public class TvInputSourceDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 if (fragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1017)) != null) {
 
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
 
                         fragment.keyControl.getKeyControl().hdmi2(null);
                     }
@@ -155,7 +155,7 @@ public class TvInputSourceDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 if (fragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1020)) != null) {
 
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
 
                         fragment.keyControl.getKeyControl().hdmi3(null);
                     }
@@ -180,7 +180,7 @@ public class TvInputSourceDialogClickListener implements View.OnClickListener {
             public void onClick(View v) {
                 if (fragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1023)) != null) {
 
-                    if (fragment.keyControl.getKeyControl() != null) {
+                    if (fragment.keyControl != null && fragment.keyControl.getKeyControl() != null) {
 
                         fragment.keyControl.getKeyControl().hdmi4(null);
                     }

@@ -22,7 +22,7 @@ public class TvKeyVolumeDownClickListener implements View.OnClickListener {
         // Both the service and the key control must be present; otherwise the tap does nothing and
         // gives no feedback.
         if (tvFragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1028)) != null) {
-            if (tvFragment.keyControl.getKeyControl() != null ){
+            if (tvFragment.keyControl != null && tvFragment.keyControl.getKeyControl() != null ){
                 remfragtv.vibrateIfEnabled(tvFragment);
                 tvFragment.keyControl.getKeyControl().voldown(null);
             }

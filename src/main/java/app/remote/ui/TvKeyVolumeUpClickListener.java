@@ -21,7 +21,7 @@ public class TvKeyVolumeUpClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both the service and the key control must be present; otherwise the tap is ignored.
         if (tvFragment.connectedDevice.getServiceByName(StringDecoder.decodeString(1029)) != null) {
-            if (tvFragment.keyControl.getKeyControl() != null) {
+            if (tvFragment.keyControl != null && tvFragment.keyControl.getKeyControl() != null) {
                 remfragtv.vibrateIfEnabled(tvFragment);
                 tvFragment.keyControl.getKeyControl().volup(null);
             }

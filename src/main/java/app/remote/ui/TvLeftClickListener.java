@@ -18,7 +18,7 @@ public class TvLeftClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Check if KeyControl is supported before attempting to send command
-        if (remote.keyControl.getKeyControl() != null) {
+        if (remote.keyControl != null && remote.keyControl.getKeyControl() != null) {
             // Vibration happens only when the command will actually be sent.
             remfragtv.vibrateIfEnabled(remote);
             remote.keyControl.getKeyControl().left(null);

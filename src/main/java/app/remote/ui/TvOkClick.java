@@ -17,9 +17,10 @@ public class TvOkClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        remfragtv.vibrateIfEnabled(fragment);
-        // The key control is not null-checked before use.
-        fragment.keyControl.getKeyControl().ok(null);
+        if (fragment.keyControl != null) {
+            remfragtv.vibrateIfEnabled(fragment);
+            fragment.keyControl.getKeyControl().ok(null);
+        }
     }
 
 }

@@ -18,7 +18,7 @@ public class TvVolumeDownClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignored when the device exposes no volume control.
-        if (tvFragment.volumeControl.getVolumeControl() != null)
+        if (tvFragment.volumeControl != null && tvFragment.volumeControl.getVolumeControl() != null)
         {
             remfragtv.vibrateIfEnabled(tvFragment);
             tvFragment.volumeControl.getVolumeControl().volumeDown(null);

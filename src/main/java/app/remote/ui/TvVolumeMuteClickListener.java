@@ -22,13 +22,13 @@ public class TvVolumeMuteClickListener implements View.OnClickListener {
         if (!fragment.connectionFlag) {
             // With no volume control the flag stays as it is, so the next tap tries the same
             // direction again.
-            if (fragment.volumeControl.getVolumeControl() == null)
+            if (fragment.volumeControl == null || fragment.volumeControl.getVolumeControl() == null)
                 return;
             mute = true;
             remfragtv.vibrateIfEnabled(fragment);
             fragment.volumeControl.getVolumeControl().setMute(mute, null);
         } else {
-            if (fragment.volumeControl.getVolumeControl() != null) {
+            if (fragment.volumeControl != null && fragment.volumeControl.getVolumeControl() != null) {
                 remfragtv.vibrateIfEnabled(fragment);
                 fragment.volumeControl.getVolumeControl().setMute(mute, null);
             }

@@ -31,6 +31,11 @@ public class AdView extends View {
         this.request = request;
     }
 
+    /** Drops the request: the banner shows nothing more. */
+    public void destroy() {
+        this.request = null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (adSize == null) {

@@ -263,7 +263,7 @@ public class remfragr1 extends AppCompatActivity
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (textInputControl.getTextInputControl() == null) {
+                if (textInputControl == null || textInputControl.getTextInputControl() == null) {
                     System.err.println(StringDecoder.decodeString(618));
                     return;
                 }
@@ -302,14 +302,16 @@ public class remfragr1 extends AppCompatActivity
         this.editField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                textInputControl.getTextInputControl().sendEnter();
+                if (textInputControl != null)
+                    textInputControl.getTextInputControl().sendEnter();
                 return false;
             }
         });
         this.editField.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL)
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && editField.getSelectionEnd() == 0 && textInputControl != null)
                     textInputControl.getTextInputControl().sendDelete();
                 return false;
             }
@@ -615,19 +617,23 @@ public class remfragr1 extends AppCompatActivity
         if (this.connectedDevice != null) {
             this.connectedDevice.disconnect();
         }
+        this.discoveryManager.removeListener(this);
+        this.purchaseManager.release();
+        this.adView.destroy();
     }
 
     @Override
     public void onDeviceAdded(DiscoveryManager paramDiscoveryManager, ConnectableDevice paramConnectableDevice) {
-        // Auto-connect happens only for the remembered id and only while nothing is connected.
+        // Auto-connect happens only for the remembered id and only while nothing is connected (a
+        // failed or ended connection counts as none).
         // Ids are compared without case.
-        if ((this.savedDeviceId != null) && (this.connectedDevice == null)) {
+        if ((this.savedDeviceId != null) && (this.connectedDevice == null || !this.connectedDevice.isConnected())) {
             if (paramConnectableDevice.getId().equalsIgnoreCase(this.savedDeviceId)) {
                 this.connectedDevice = paramConnectableDevice;
                 this.connectedDevice.addListener(this.deviceListener);
                 this.connectedDevice.connect();
             }
-        } else if (!this.irManager.hasIrEmitter()) {
+        } else if (this.connectedDevice == null && !this.irManager.hasIrEmitter()) {
             showDevicePicker();
         }
     }
@@ -668,7 +674,7 @@ public class remfragr1 extends AppCompatActivity
                 return;
             }
 
-            if (this.connectedDevice == null) {
+            if (this.connectedDevice == null || !this.connectedDevice.isConnected()) {
                 this.pickerDialog.show();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.Connect_Toast),

@@ -316,10 +316,9 @@ public class remfragr2 extends AppCompatActivity
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This dereferences the textInputControl field itself, which is only assigned in
-                // bindDeviceCapabilities. Typing before a device is bound reaches this line with
-                // that field unassigned.
-                if (textInputControl.getTextInputControl() == null) {
+                // The textInputControl field is only assigned in bindDeviceCapabilities, and stays
+                // null when the bound device has no text input, so typing then sends nothing.
+                if (textInputControl == null || textInputControl.getTextInputControl() == null) {
                     System.err.println(StringDecoder.decodeString(820));
                     return;
                 }
@@ -370,17 +369,19 @@ public class remfragr2 extends AppCompatActivity
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false keeps the keyboard's default action, such as closing or moving
                 // focus, after enter is sent.
-                textInputControl.getTextInputControl().sendEnter();
+                if (textInputControl != null)
+                    textInputControl.getTextInputControl().sendEnter();
                 return false;
             }
         });
         this.ef.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Delete is forwarded here as well as through the TextWatcher path. Returning
-                // false lets the EditText handle the key too, so one press can produce two deletes
-                // on the device.
-                if (keyCode == KeyEvent.KEYCODE_DEL)
+                // Returning false lets the EditText handle the key, and the TextWatcher forwards
+                // the character it removes. Only a press the field cannot act on (cursor at the
+                // start) is forwarded here, once, on key down.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && ef.getSelectionEnd() == 0 && textInputControl != null)
                     textInputControl.getTextInputControl().sendDelete();
                 return false;
             }
@@ -744,25 +745,29 @@ public class remfragr2 extends AppCompatActivity
         if (this.pickerDialog != null) {
             this.pickerDialog.dismiss();
         }
-        // This disconnects only on destroy. The discovery listener stays registered with the
-        // singleton DiscoveryManager.
+        // This disconnects only on destroy, and leaves discovery, the billing service and the
+        // banner with the screen.
         if (this.connectedDevice != null) {
             this.connectedDevice.disconnect();
         }
+        this.discoveryManager.removeListener(this);
+        this.purchaseManager.release();
+        this.adView.destroy();
     }
 
     @Override
     public void onDeviceAdded(DiscoveryManager paramDiscoveryManager, ConnectableDevice paramConnectableDevice) {
-        // Auto-connect happens only for the remembered id and only while nothing is connected, so
-        // later discoveries of the same device are ignored. Ids are compared without case.
-        if ((this.savedDeviceId != null) && (this.connectedDevice == null)) {
+        // Auto-connect happens only for the remembered id and only while nothing is connected (a
+        // failed or ended connection counts as none), so later discoveries of the same device are
+        // ignored while it is connected. Ids are compared without case.
+        if ((this.savedDeviceId != null) && (this.connectedDevice == null || !this.connectedDevice.isConnected())) {
             String connectableDeviceId = paramConnectableDevice.getId();
             if (connectableDeviceId.equalsIgnoreCase(this.savedDeviceId)) {
                 this.connectedDevice = paramConnectableDevice;
                 this.connectedDevice.addListener(this.deviceListener);
                 this.connectedDevice.connect();
             }
-        } else if (!this.irManager.hasIrEmitter()) {
+        } else if (this.connectedDevice == null && !this.irManager.hasIrEmitter()) {
             showDevicePicker();
         }
     }
@@ -812,7 +817,7 @@ public class remfragr2 extends AppCompatActivity
                 return;
             }
 
-            if (this.connectedDevice == null) {
+            if (this.connectedDevice == null || !this.connectedDevice.isConnected()) {
                 this.pickerDialog.show();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.Connect_Toast),

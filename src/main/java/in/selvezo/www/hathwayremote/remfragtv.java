@@ -1493,7 +1493,8 @@ public class remfragtv extends AppCompatActivity
     public void onDestroy() {
         super.onDestroy();
         // Dismissing the dialog before the window goes away avoids leaking it. The device is
-        // disconnected so the connection does not outlive the screen.
+        // disconnected, the screen leaves discovery and the banner is released, so none of them
+        // outlives the screen.
         if (devicePickerDialog != null) {
             devicePickerDialog.dismiss();
         }
@@ -1501,6 +1502,8 @@ public class remfragtv extends AppCompatActivity
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }
+        discoveryManager.removeListener(this);
+        adView.destroy();
     }
 
     /**
@@ -1513,10 +1516,10 @@ public class remfragtv extends AppCompatActivity
      */
     @Override
     public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice picker) {
-        // Auto-connects only when an id was saved and nothing is connected yet, and only to the
-        // device whose id matches, ignoring case. Ids are compared as strings, so a device that
-        // changes its id is no longer matched.
-        if (savedDeviceId != null && connectedDevice == null) {
+        // Auto-connects only when an id was saved and nothing is connected (a failed or ended
+        // connection counts as none), and only to the device whose id matches, ignoring case. Ids
+        // are compared as strings, so a device that changes its id is no longer matched.
+        if (savedDeviceId != null && (connectedDevice == null || !connectedDevice.isConnected())) {
             if (picker.getId().equalsIgnoreCase(savedDeviceId)) {
                 connectedDevice = picker;
                 // The listener must be attached before connect() so that pairing and ready
@@ -1526,7 +1529,7 @@ public class remfragtv extends AppCompatActivity
 
             }
 
-        } else if (!(irManager.hasIrEmitter())) {
+        } else if (connectedDevice == null && !(irManager.hasIrEmitter())) {
             showDevicePicker();
         }
 
@@ -1581,7 +1584,7 @@ public class remfragtv extends AppCompatActivity
                 return;
             }
             // With a device already connected, a toast is shown instead of the picker.
-            if (connectedDevice == null) {
+            if (connectedDevice == null || !connectedDevice.isConnected()) {
                 devicePickerDialog.show();
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.Connect_Toast),

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,8 @@ import app.host.IrEmitterShadow;
 import app.host.Phone;
 import app.text.StringDecoder;
 
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.stub.StubTv;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -155,16 +159,52 @@ public class RokuRemotesTest {
         InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
         keyboard.commitText("hi", 1);
         keyboard.performEditorAction(EditorInfo.IME_ACTION_DONE);
-        keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));   // one press of delete
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         phone.wait(50);
         List<String> got = StubTv.received();
         int text = got.indexOf("tv-9 sendText hi");
         int enter = got.indexOf("tv-9 sendEnter");
-        assertTrue(got.toString(), text >= 0 && enter > text && got.lastIndexOf("tv-9 sendDelete") > enter);
+        assertTrue(got.toString(), text >= 0 && enter > text && got.indexOf("tv-9 sendDelete") > enter);
+        assertEquals(got.toString(), 1, Collections.frequency(got, "tv-9 sendDelete"));
 
         phone.tap(phone.view("keyboardbutton"));
         assertEquals(View.GONE, field.getVisibility());
+    }
+
+    /** After the TV drops off the picker opens again; a TV without apps or text input leaves those keys silent. */
+    @Test
+    public void afterTheTvDropsAnotherWithoutAppsOrTextInputCanBePicked() throws Exception {
+        System.setProperty(StubTv.DEVICES_PROPERTY, ROKU + ";Bedroom|tv-8|Roku|KeyControl.OK|NONE");
+        Activity remote = open();
+        connect(remote);
+        ((ConnectableDevice) type.getField("connectedDevice").get(remote)).disconnect();   // the TV leaves the Wi-Fi
+        phone.wait(100);
+        shadowOf(remote).clickMenuItem(R.id.wifi);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ListView picker = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        picker.performItemClick(picker.getChildAt(1), 1, 1);
+        phone.wait(100);
+        phone.tap(phone.view("stb_netflix"));
+        phone.tap(phone.view("floatingActionButton"));
+        phone.tap(phone.view("keyboardbutton"));
+        ((EditText) phone.view("editField")).append("hi");
+        assertEquals(Arrays.asList("tv-9 disconnect", "tv-8 connect"), StubTv.received());
+    }
+
+    /** A closed remote leaves discovery: its saved TV turning up later is not connected. */
+    @Test
+    public void aClosedRemoteNoLongerActsOnDiscovery() {
+        connect(open());
+        phone.close();
+        System.setProperty(StubTv.DEVICES_PROPERTY, "");
+        open();
+        phone.close();
+        StubTv.received().clear();
+        System.setProperty(StubTv.DEVICES_PROPERTY, ROKU);
+        DiscoveryManager.getInstance().start();              // discovery goes on and finds the saved TV
+        phone.wait(100);
+        assertTrue(StubTv.received().toString(), StubTv.received().isEmpty());
     }
 
     @Test

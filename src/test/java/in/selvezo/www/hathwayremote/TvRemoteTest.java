@@ -14,6 +14,7 @@ import app.host.Phone;
 import app.remote.ui.RemotePrefs;
 import app.text.StringDecoder;
 
+import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.stub.StubTv;
 
 import org.junit.After;
@@ -77,6 +78,15 @@ public class TvRemoteTest {
         shadowOf(tv).clickMenuItem(R.id.wifi);
         ListView list = picker();
         list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        phone.wait(500);
+    }
+
+    /** Types a code into the shown pairing dialog and presses OK. */
+    private void pair(String code) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Phone.find(dialog.getWindow().getDecorView(), EditText.class).setText(code);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         phone.wait(500);
     }
 
@@ -151,17 +161,49 @@ public class TvRemoteTest {
         tvs("Living room TV|tv-1|Roku|" + KEYS + "|PIN_CODE");
         remfragtv tv = open();
         pick(tv, 0);
-        AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(code.isShowing());
-        Phone.find(code.getWindow().getDecorView(), EditText.class).setText(" 1234 ");
-        code.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.wait(500);
+        pair(" 1234 ");
 
         assertEquals(List.of("tv-1 connect", "tv-1 sendPairingKey 1234"), StubTv.received());
-        assertFalse(code.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(tv.getString(R.string.Connect_To_Toast) + "Living room TV", ShadowToast.getTextOfLatestToast());
         phone.tap(phone.view("tv_up"));
         assertEquals(List.of("tv-1 up"), received("tv-1 up"));
+    }
+
+    /** A wrong code fails the connection and the picker opens again; a TV that drops off can be swapped for one
+     * without keys, on which the first TV's keys then send nothing. */
+    @Test
+    public void aFailedOrEndedConnectionLetsTheUserPickAgain() {
+        tvs("Living room TV|tv-1|Roku|" + KEYS + "|PIN_CODE|1234;Speaker|tv-3|DLNA|MediaControl.Play|NONE");
+        remfragtv tv = open();
+        pick(tv, 0);
+        pair("0000");
+        pick(tv, 0);
+        pair("1234");
+        phone.tap(phone.view("tv_ok"));
+        tv.connectedDevice.disconnect();                     // the TV leaves the Wi-Fi
+        phone.wait(100);
+        pick(tv, 1);
+        phone.tap(phone.view("tv_ok"));
+        phone.tap(phone.view("tv_up"));
+        assertEquals(List.of("tv-1 connect", "tv-1 sendPairingKey 0000", "tv-1 disconnect", "tv-1 connect",
+                "tv-1 sendPairingKey 1234", "tv-1 ok", "tv-1 disconnect", "tv-3 connect"), StubTv.received());
+    }
+
+    /** A closed TV remote leaves discovery: its saved TV turning up later is not connected. */
+    @Test
+    public void aClosedScreenNoLongerActsOnDiscovery() {
+        tvs("Living room TV|tv-1|Roku|" + KEYS + "|NONE");
+        pick(open(), 0);
+        phone.close();
+        tvs("");
+        open();
+        phone.close();
+        StubTv.received().clear();
+        tvs("Living room TV|tv-1|Roku|" + KEYS + "|NONE");
+        DiscoveryManager.getInstance().start();              // discovery goes on and finds the saved TV
+        phone.wait(100);
+        assertTrue(StubTv.received().toString(), StubTv.received().isEmpty());
     }
 
     /** Cancelling the code dialog ends the pick; a FIRST_SCREEN TV shows the confirm dialog until the TV accepts. */
