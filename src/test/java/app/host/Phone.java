@@ -59,12 +59,17 @@ public class Phone {
         return start(intent);
     }
 
-    /** Starts the activity an intent names (the system's activity manager). */
+    /** Starts the activity an intent names (the system's activity manager); the one below is destroyed if it finished. */
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.peek().pause().stop();
+            ActivityController<? extends Activity> below = stack.peek();
+            if (below != null) below.pause().stop();
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            if (below != null && below.get().isFinishing()) {
+                stack.remove(below);
+                below.destroy();
+            }
             current = stack.peek().get();
             return current;
         } catch (ClassNotFoundException e) {
@@ -110,13 +115,13 @@ public class Phone {
 
     /**
      * The server's part: the config document the stand-in Firestore serves, written to a file, with the six
-     * settings in the order the app reads them and the update flag.
+     * settings in the order the app reads them and the update flag (left out when null).
      */
-    public static void serveConfig(File file, String[] settings, boolean updateFlag) throws IOException {
+    public static void serveConfig(File file, String[] settings, Boolean updateFlag) throws IOException {
         try {
             JSONObject fields = new JSONObject();
             for (int i = 0; i < settings.length; i++) fields.put(StringDecoder.decodeString(25 + i), settings[i]);
-            fields.put(StringDecoder.decodeString(31), updateFlag);
+            if (updateFlag != null) fields.put(StringDecoder.decodeString(31), updateFlag);
             JSONObject store = new JSONObject().put(StringDecoder.decodeString(38), new JSONObject().put(StringDecoder.decodeString(39), fields));
             Files.write(file.toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
         } catch (JSONException e) {

@@ -33,7 +33,7 @@ public class DispatcherConfigSuccessListener implements OnSuccessListener {
             final String fourthSetting = remote_config.getString(StringDecoder.decodeString(28));
             final String fifthSetting = remote_config.getString(StringDecoder.decodeString(29));
             final String sixthSetting = remote_config.getString(StringDecoder.decodeString(30));
-            // Unboxed below without a null check, so a missing value throws there.
+            // Null when the document lacks the flag, which is then stored as false.
             final Boolean firstFlag = remote_config.get(StringDecoder.decodeString(31), Boolean.class);
 
             // Built-in values replace the fetched ones for the first four settings
@@ -53,7 +53,7 @@ public class DispatcherConfigSuccessListener implements OnSuccessListener {
             // fetched store setting either way.
             RemotePrefs.setFifthSetting(fifthSetting,this.dispatcherActivity);
             RemotePrefs.setSixthSetting(sixthSetting,this.dispatcherActivity);
-            RemotePrefs.setFirstFlag(firstFlag.booleanValue(),this.dispatcherActivity);
+            RemotePrefs.setFirstFlag(Boolean.TRUE.equals(firstFlag),this.dispatcherActivity);
 
             try {
                 // Both caught exceptions are only logged; the settings above are already saved

@@ -48,10 +48,10 @@ public class Remote1Fragment extends Fragment {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // A failed show clears the ad but does not navigate, so the user must
-                            // tap again and then takes the no-ad path.
+                            // A failed show clears the ad and opens the screen all the same.
                             Log.e(decodeString(1748), decodeString(1749));
                             AdHolder.interstitialAd = null;
+                            startActivity(new Intent(getContext(), remfrag1.class));
                         }
 
                         @Override

@@ -48,10 +48,10 @@ public class Remote2Fragment extends Fragment {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // On failure the ad is dropped without navigating; the next tap goes
-                            // straight to the screen.
+                            // On failure the ad is dropped and the screen opens all the same.
                             Log.e(decodeString(1758), decodeString(1759));
                             AdHolder.interstitialAd = null;
+                            startActivity(new Intent(getContext(), remfrag2.class));
                         }
 
                         @Override

@@ -36,8 +36,8 @@ public class Remote3Fragment extends Fragment {
                 // With no loaded ad, navigation happens at once in the else branch.
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // Navigation waits for the callback: only the dismissal starts the screen, so the screen
-                    // opens after the ad is closed.
+                    // Navigation waits for the callback: the dismissal (or a failure to show) starts the
+                    // screen, so the screen opens after the ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
@@ -47,9 +47,9 @@ public class Remote3Fragment extends Fragment {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(1768), StringDecoder.decodeString(1769));
-                            // On a failure the ad is cleared so the next press navigates directly.
-                            // This callback starts no screen, so this press does not navigate.
+                            // On a failure the ad is cleared and the screen opens all the same.
                             AdHolder.interstitialAd = null;
+                            Remote3Fragment.this.startActivity(new Intent(Remote3Fragment.this.getContext(), remfrag3.class));
                         }
 
                         @Override

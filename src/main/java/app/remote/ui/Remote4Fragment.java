@@ -37,8 +37,8 @@ public class Remote4Fragment extends Fragment {
                 // With no ad loaded, navigation is immediate in the else branch.
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // Only the dismiss callback navigates, so the screen starts after the ad is
-                    // closed.
+                    // The dismiss (or failure) callback navigates, so the screen starts after the
+                    // ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
@@ -48,9 +48,9 @@ public class Remote4Fragment extends Fragment {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(1778), StringDecoder.decodeString(1779));
-                            // A failed ad is cleared so later presses go straight through. This
-                            // callback does not navigate.
+                            // A failed ad is cleared and the screen opens all the same.
                             AdHolder.interstitialAd = null;
+                            Remote4Fragment.this.startActivity(new Intent(Remote4Fragment.this.getContext(), remfrag4.class));
                         }
 
                         @Override

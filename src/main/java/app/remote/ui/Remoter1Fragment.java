@@ -36,7 +36,7 @@ public class Remoter1Fragment extends Fragment {
                 // With no ad loaded, navigation goes straight to the else branch.
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // Only the dismiss callback navigates, so the screen opens after the ad is closed.
+                    // The dismiss (or failure) callback navigates, so the screen opens after the ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
@@ -46,9 +46,9 @@ public class Remoter1Fragment extends Fragment {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(1788), StringDecoder.decodeString(1789));
-                            // On failure the ad is cleared so the next press navigates directly.
-                            // This callback does not navigate.
+                            // On failure the ad is cleared and the screen opens all the same.
                             AdHolder.interstitialAd = null;
+                            Remoter1Fragment.this.startActivity(new Intent(Remoter1Fragment.this.getContext(), remfragr1.class));
                         }
 
                         @Override

@@ -34,12 +34,13 @@ public class Remoter2Fragment extends Fragment {
                 // With no ad loaded, navigation goes straight to the else branch.
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show((Activity) getActivity());
-                    // Only the dismiss callback navigates, so the screen opens after the ad is closed.
+                    // The dismiss (or failure) callback navigates, so the screen opens after the ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // On failure the ad is cleared so the next press navigates directly.
+                            // On failure the ad is cleared and the screen opens all the same.
                             AdHolder.interstitialAd = null;
+                            startActivity(new Intent(getContext(), remfragr2.class));
                         }
 
                         @Override

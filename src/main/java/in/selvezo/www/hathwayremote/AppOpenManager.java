@@ -168,7 +168,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity=null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
 
     }
 }

@@ -549,8 +549,8 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
                 return true;
 
             case R.id.tvremote:
-                // When an interstitial is loaded, it is shown and remfragtv opens only after it is
-                // dismissed. With no ad, remfragtv opens at once.
+                // When an interstitial is loaded, it is shown and remfragtv opens after it is
+                // dismissed or fails to show. With no ad, remfragtv opens at once.
                 if (AdHolder.interstitialAd != null) {
                     AdHolder.interstitialAd.show(this);
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -572,9 +572,10 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(92), StringDecoder.decodeString(93));
-                            // If the ad fails to show, the holder is cleared and no navigation
-                            // takes place.
+                            // If the ad fails to show, the holder is cleared and the TV remote
+                            // opens all the same.
                             AdHolder.interstitialAd = null;
+                            startActivity(new Intent(remfrag1.this, remfragtv.class));
                         }
 
                         @Override
@@ -667,6 +668,8 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
     @Override
     public void onDestroy() {
         super.onDestroy();
+        billing.release();
+        adView.destroy();
     }
     @Override
     public void onPause()

@@ -521,6 +521,7 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
                             // Callback when the ad failed to show.
                             Log.e(StringDecoder.decodeString(241), StringDecoder.decodeString(242));
                             AdHolder.interstitialAd = null; // Reset to null when it fails to show
+                            startActivity(new Intent(remfrag2.this, remfragtv.class));
                         }
 
                         @Override
@@ -687,6 +688,8 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
     @Override
     public void onDestroy() {
         super.onDestroy();
+        billing.release();
+        mAdView.destroy();
     }
 
     public class IrSignal {

@@ -396,7 +396,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
             }
             case R.id.tvremote: {
                 // If an interstitial is loaded, the shared reference is cleared in two callbacks:
-                // the error callback, and callback b, which also opens remfragtv. When no ad is
+                // the error callback and callback b, both of which open remfragtv. When no ad is
                 // loaded, remfragtv opens directly.
                 InterstitialAd interstitialAd = AdHolder.interstitialAd;
                 if (interstitialAd != null) {
@@ -411,8 +411,9 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(379), StringDecoder.decodeString(380));
                             // Clearing the static reference keeps this ad object from being shown
-                            // again.
+                            // again; the TV remote opens all the same.
                             AdHolder.interstitialAd = null;
+                            startActivity(new Intent(remfrag3.this, remfragtv.class));
                         }
 
                         @Override
@@ -535,6 +536,8 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
     @Override
     public void onDestroy() {
         super.onDestroy();
+        billingProcessor.release();
+        adView.destroy();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

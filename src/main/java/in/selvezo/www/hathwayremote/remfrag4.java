@@ -510,8 +510,8 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
             case R.id.tvremote:
                 final InterstitialAd mInterstitialAd = AdHolder.interstitialAd;
 
-                // When an interstitial is loaded, the TV screen is opened only from the dismissal
-                // callback. When it fails to show, the ad is cleared but nothing navigates.
+                // When an interstitial is loaded, the TV screen is opened from the dismissal
+                // callback, or from the failure callback when it fails to show.
                 // With no ad loaded, the TV screen opens at once.
                 if (mInterstitialAd!= null) {
                     mInterstitialAd.show(this);
@@ -525,8 +525,10 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringDecoder.decodeString(481), StringDecoder.decodeString(482));
                             // Clearing the shared reference makes the next selection take the
-                            // no-ad path instead of reusing a spent ad.
+                            // no-ad path instead of reusing a spent ad; the TV remote opens all
+                            // the same.
                             AdHolder.interstitialAd =null;
+                            startActivity(new Intent(remfrag4.this, remfragtv.class));
 
 
                         }
@@ -744,6 +746,8 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
     @Override
     public void onDestroy() {
         super.onDestroy();
+        billingClient.release();
+        adView.destroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package in.selvezo.www.hathwayremote;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
@@ -9,6 +10,8 @@ import app.ads.AdHolder;
 import app.host.Phone;
 import app.remote.ui.RemotePrefs;
 import app.text.StringDecoder;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -107,6 +110,12 @@ public class StartJobsTest {
         phone.wait(100);
         assertEquals(app.getString(R.string.app_error), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(FETCHED, settings());
+
+        Phone.serveConfig(folder.newFile(), new String[]{"w0", "w1", "w2", "w3", "w4", "w5"}, null);  // no update flag
+        phone.launch();
+        phone.wait(100);
+        assertArrayEquals(new String[]{"w0", "w1", "w2", "w3", "w4", "w5"}, settings());
+        assertFalse(RemotePrefs.getFirstFlag(app));
     }
 
     @Test
@@ -122,22 +131,39 @@ public class StartJobsTest {
         assertEquals(FETCHED[5], stored[5]);
     }
 
+    private String next() {
+        return shadowOf(phone.current).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Each tile, and each IR remote's TV remote menu item, opens its screen with no ad and with one that fails to show. */
     @Test
     public void aTileOpensItsRemoteAfterTheLoadedAdIsDismissedAndAtOnceWithout() {
         phone.launch();
         phone.wait(2500);
         phone.follow();
-        assertNotNull(AdHolder.interstitialAd);              // the splash loaded one
+        InterstitialAd spent = AdHolder.interstitialAd;      // the splash loaded one
+        assertNotNull(spent);
         phone.tap(phone.view("remote1"));
         assertNull(AdHolder.interstitialAd);                 // shown and dismissed: used once
-        assertEquals(remfrag1.class.getName(), shadowOf(phone.current).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(remfrag1.class.getName(), next());
         assertNull(shadowOf(phone.current).getNextStartedActivity());
-        String[] tiles = {"remote2", "remote3", "remote4", "remoter1", "remoter2"};
-        Class<?>[] remotes = {remfrag2.class, remfrag3.class, remfrag4.class, remfragr1.class, remfragr2.class};
+        String[] tiles = {"remote1", "remote2", "remote3", "remote4", "remoter1", "remoter2"};
+        Class<?>[] remotes = {remfrag1.class, remfrag2.class, remfrag3.class, remfrag4.class, remfragr1.class, remfragr2.class};
         for (int i = 0; i < tiles.length; i++) {
-            phone.page(i + 2);
-            phone.tap(phone.view(tiles[i]));
-            assertEquals(remotes[i].getName(), shadowOf(phone.current).getNextStartedActivity().getComponent().getClassName());
+            phone.page(i + 1);
+            for (InterstitialAd ad : new InterstitialAd[]{null, spent}) {
+                AdHolder.interstitialAd = ad;                // none, or one that was shown already
+                phone.tap(phone.view(tiles[i]));
+                assertEquals(remotes[i].getName(), next());
+            }
+        }
+        for (int i = 0; i < 4; i++) {
+            phone.start(new Intent(app, remotes[i]));
+            AdHolder.interstitialAd = spent;
+            shadowOf(phone.current).clickMenuItem(R.id.tvremote);
+            phone.wait(100);
+            assertEquals(remfragtv.class.getName(), next());
+            phone.back();
         }
     }
 
