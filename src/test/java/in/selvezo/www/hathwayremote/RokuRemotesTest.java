@@ -185,7 +185,10 @@ public class RokuRemotesTest {
         ListView picker = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         picker.performItemClick(picker.getChildAt(1), 1, 1);
         phone.wait(100);
-        phone.tap(phone.view("stb_netflix"));
+        for (String app : new String[]{"stb_netflix", "stb_sling", "stb_spotify", "stb_crackle", "stb_now", "stb_cine",
+                "stb_h", "stb_a", "stb_v", "stb_r", "stb_b"}) {
+            phone.tap(phone.view(app));
+        }
         phone.tap(phone.view("floatingActionButton"));
         phone.tap(phone.view("keyboardbutton"));
         ((EditText) phone.view("editField")).append("hi");

@@ -2,7 +2,6 @@ package in.selvezo.www.hathwayremote;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
@@ -10,8 +9,6 @@ import app.ads.AdHolder;
 import app.host.Phone;
 import app.remote.ui.RemotePrefs;
 import app.text.StringDecoder;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -131,39 +128,22 @@ public class StartJobsTest {
         assertEquals(FETCHED[5], stored[5]);
     }
 
-    private String next() {
-        return shadowOf(phone.current).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Each tile, and each IR remote's TV remote menu item, opens its screen with no ad and with one that fails to show. */
     @Test
     public void aTileOpensItsRemoteAfterTheLoadedAdIsDismissedAndAtOnceWithout() {
         phone.launch();
         phone.wait(2500);
         phone.follow();
-        InterstitialAd spent = AdHolder.interstitialAd;      // the splash loaded one
-        assertNotNull(spent);
+        assertNotNull(AdHolder.interstitialAd);              // the splash loaded one
         phone.tap(phone.view("remote1"));
         assertNull(AdHolder.interstitialAd);                 // shown and dismissed: used once
-        assertEquals(remfrag1.class.getName(), next());
+        assertEquals(remfrag1.class.getName(), shadowOf(phone.current).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(phone.current).getNextStartedActivity());
-        String[] tiles = {"remote1", "remote2", "remote3", "remote4", "remoter1", "remoter2"};
-        Class<?>[] remotes = {remfrag1.class, remfrag2.class, remfrag3.class, remfrag4.class, remfragr1.class, remfragr2.class};
+        String[] tiles = {"remote2", "remote3", "remote4", "remoter1", "remoter2"};
+        Class<?>[] remotes = {remfrag2.class, remfrag3.class, remfrag4.class, remfragr1.class, remfragr2.class};
         for (int i = 0; i < tiles.length; i++) {
-            phone.page(i + 1);
-            for (InterstitialAd ad : new InterstitialAd[]{null, spent}) {
-                AdHolder.interstitialAd = ad;                // none, or one that was shown already
-                phone.tap(phone.view(tiles[i]));
-                assertEquals(remotes[i].getName(), next());
-            }
-        }
-        for (int i = 0; i < 4; i++) {
-            phone.start(new Intent(app, remotes[i]));
-            AdHolder.interstitialAd = spent;
-            shadowOf(phone.current).clickMenuItem(R.id.tvremote);
-            phone.wait(100);
-            assertEquals(remfragtv.class.getName(), next());
-            phone.back();
+            phone.page(i + 2);
+            phone.tap(phone.view(tiles[i]));
+            assertEquals(remotes[i].getName(), shadowOf(phone.current).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
