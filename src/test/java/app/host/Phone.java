@@ -59,17 +59,12 @@ public class Phone {
         return start(intent);
     }
 
-    /** Starts the activity an intent names (the system's activity manager); the one below is destroyed if it finished. */
+    /** Starts the activity an intent names (the system's activity manager). */
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> below = stack.peek();
-            if (below != null) below.pause().stop();
+            if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(type, intent).setup());
-            if (below != null && below.get().isFinishing()) {
-                stack.remove(below);
-                below.destroy();
-            }
             current = stack.peek().get();
             return current;
         } catch (ClassNotFoundException e) {
