@@ -625,8 +625,7 @@ public class remfragr1 extends AppCompatActivity
     @Override
     public void onDeviceAdded(DiscoveryManager paramDiscoveryManager, ConnectableDevice paramConnectableDevice) {
         // Auto-connect happens only for the remembered id and only while nothing is connected (a
-        // failed or ended connection counts as none).
-        // Ids are compared without case.
+        // failed or ended connection counts as none). Ids are compared without case.
         if ((this.savedDeviceId != null) && (this.connectedDevice == null || !this.connectedDevice.isConnected())) {
             if (paramConnectableDevice.getId().equalsIgnoreCase(this.savedDeviceId)) {
                 this.connectedDevice = paramConnectableDevice;

@@ -193,14 +193,15 @@ public class TvRemoteTest {
     /** A closed TV remote leaves discovery: its saved TV turning up later is not connected. */
     @Test
     public void aClosedScreenNoLongerActsOnDiscovery() {
-        tvs("Living room TV|tv-1|Roku|" + KEYS + "|NONE");
+        String savedTv = "Living room TV|tv-1|Roku|" + KEYS + "|NONE";
+        tvs(savedTv);
         pick(open(), 0);
         phone.close();
         tvs("");
         open();
         phone.close();
         StubTv.received().clear();
-        tvs("Living room TV|tv-1|Roku|" + KEYS + "|NONE");
+        tvs(savedTv);
         DiscoveryManager.getInstance().start();              // discovery goes on and finds the saved TV
         phone.wait(100);
         assertTrue(StubTv.received().toString(), StubTv.received().isEmpty());
