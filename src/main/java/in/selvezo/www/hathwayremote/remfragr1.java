@@ -67,16 +67,16 @@ import app.remote.ui.LaunchAppClickListenerB;
 import app.remote.ui.LaunchAppClickListenerD;
 import app.remote.ui.LaunchAppRemote1Listener;
 import app.remote.ui.LeftClickListener;
-import app.remote.ui.NotSupportedToastListenerC;
-import app.remote.ui.NotSupportedToastListenerD;
-import app.remote.ui.NotSupportedToastListenerG;
-import app.remote.ui.NotSupportedToastListenerH;
+import app.remote.ui.Remote1SourceNoIrClickListener;
+import app.remote.ui.Remote1SpotifyNoIrClickListener;
+import app.remote.ui.Remote1NowNoIrClickListener;
+import app.remote.ui.Remote1VKeyNoIrClickListener;
 import app.remote.ui.PairingKeyDialogListener;
 import app.remote.ui.PlayButtonListener;
 import app.remote.ui.PowerOffListener;
 import app.remote.ui.Remfrag1LaunchAppClickListener;
-import app.remote.ui.Remfrag1ToastNotSupportedAltListener;
-import app.remote.ui.Remfrag1ToastNotSupportedListener;
+import app.remote.ui.Remote1SlingNoIrClickListener;
+import app.remote.ui.Remote1StarNoIrClickListener;
 import app.remote.ui.Remote1BackClick;
 import app.remote.ui.Remote1DownClick;
 import app.remote.ui.Remote1InfoClickListener;
@@ -90,18 +90,18 @@ import app.remote.ui.Remote1LaunchTapListener;
 import app.remote.ui.Remote1LaunchThirdApp;
 import app.remote.ui.Remote1OkClickListener;
 import app.remote.ui.Remote1RewindClickListener;
-import app.remote.ui.Remote1ToastNoticeListener;
-import app.remote.ui.Remote1ToastNoticeTapListener;
-import app.remote.ui.Remote1UnsupportedClickListener;
-import app.remote.ui.Remote1UnsupportedOptionClickListener;
-import app.remote.ui.Remote1UnsupportedToastClickListener;
-import app.remote.ui.Remote1UnsupportedToastFive;
-import app.remote.ui.Remote1UnsupportedToastFour;
-import app.remote.ui.Remote1UnsupportedToastOne;
-import app.remote.ui.Remote1UnsupportedToastSix;
-import app.remote.ui.Remote1UnsupportedToastTapListener;
-import app.remote.ui.Remote1UnsupportedToastThree;
-import app.remote.ui.Remote1UnsupportedToastTwo;
+import app.remote.ui.Remote1UpNoIrClickListener;
+import app.remote.ui.Remote1LeftNoIrClickListener;
+import app.remote.ui.Remote1DownNoIrClickListener;
+import app.remote.ui.Remote1BKeyNoIrClickListener;
+import app.remote.ui.Remote1BackNoIrClickListener;
+import app.remote.ui.Remote1AKeyNoIrClickListener;
+import app.remote.ui.Remote1FastForwardNoIrClickListener;
+import app.remote.ui.Remote1ReturnNoIrClickListener;
+import app.remote.ui.Remote1NetflixNoIrClickListener;
+import app.remote.ui.Remote1CrackleNoIrClickListener;
+import app.remote.ui.Remote1PlayNoIrClickListener;
+import app.remote.ui.Remote1RewindNoIrClickListener;
 import app.remote.ui.Remote1UpClick;
 import app.remote.ui.RemotePrefs;
 import app.remote.ui.RepeatTouchListener;
@@ -109,12 +109,12 @@ import app.remote.ui.RestartAppListener;
 import app.remote.ui.RightClickListener;
 import app.remote.ui.RokuVolumeDialogListener;
 import app.remote.ui.SearchToggleListener;
-import app.remote.ui.ToastNotSupportedAltListener;
-import app.remote.ui.ToastNotSupportedListener;
-import app.remote.ui.UnsupportedToastListener;
-import app.remote.ui.UnsupportedToastListenerAlt;
-import app.remote.ui.UnsupportedToastRemote1AltListener;
-import app.remote.ui.UnsupportedToastRemote1Listener;
+import app.remote.ui.Remote1PowerNoIrClickListener;
+import app.remote.ui.Remote1RKeyNoIrClickListener;
+import app.remote.ui.Remote1OkNoIrClickListener;
+import app.remote.ui.Remote1HKeyNoIrClickListener;
+import app.remote.ui.Remote1CineNoIrClickListener;
+import app.remote.ui.Remote1RightNoIrClickListener;
 import app.remote.ui.UpdateFragment;
 import app.remote.ui.UpdateSheetFragment;
 import app.remote.ui.ZoomToggleListener;
@@ -723,31 +723,31 @@ public class remfragr1 extends AppCompatActivity
         }
         // Each key gets its network listener when the device reports the capability, else on
         // phones without IR a not-supported toast; otherwise its IR listener from onCreate stays.
-        bindKey(R.id.stb_source, StringDecoder.decodeString(701), new InputsDialogClickListener(this), new NotSupportedToastListenerC(this));
-        bindKey(R.id.stb_back, StringDecoder.decodeString(703), new Remote1BackClick(this), new Remote1UnsupportedToastClickListener(this));
+        bindKey(R.id.stb_source, StringDecoder.decodeString(701), new InputsDialogClickListener(this), new Remote1SourceNoIrClickListener(this));
+        bindKey(R.id.stb_back, StringDecoder.decodeString(703), new Remote1BackClick(this), new Remote1BackNoIrClickListener(this));
         // The direction keys keep repeating while held; on phones without IR the toast is set as a
         // click listener while the IR touch listener from onCreate stays attached.
-        bindRepeatingKey(R.id.stb_up, StringDecoder.decodeString(704), new Remote1UpClick(this), new Remote1ToastNoticeListener(this));
-        bindRepeatingKey(R.id.stb_down, StringDecoder.decodeString(705), new Remote1DownClick(this), new Remote1UnsupportedClickListener(this));
-        bindRepeatingKey(R.id.stb_left, StringDecoder.decodeString(706), new LeftClickListener(this), new Remote1ToastNoticeTapListener(this));
-        bindRepeatingKey(R.id.stb_right, StringDecoder.decodeString(707), new RightClickListener(this), new UnsupportedToastRemote1Listener(this));
-        bindKey(R.id.stb_ok, StringDecoder.decodeString(708), new Remote1OkClickListener(this), new UnsupportedToastListener(this));
-        bindKey(R.id.stb_star, StringDecoder.decodeString(709), new Remote1InfoClickListener(this), new Remfrag1ToastNotSupportedListener(this));
-        bindKey(R.id.stb_return, StringDecoder.decodeString(710), new Remote1InstantReplayClickListener(this), new Remote1UnsupportedToastOne(this));
-        bindKey(R.id.stb_rev, StringDecoder.decodeString(711), new Remote1RewindClickListener(this), new Remote1UnsupportedToastTwo(this));
-        bindKey(R.id.stb_play, StringDecoder.decodeString(712), new PlayButtonListener(this), new Remote1UnsupportedToastThree(this));
-        bindKey(R.id.stb_ff, StringDecoder.decodeString(713), new FastForwardListener(this), new Remote1UnsupportedToastFour(this));
-        bindKey(R.id.stb_spotify, StringDecoder.decodeString(714), new Remfrag1LaunchAppClickListener(this), new NotSupportedToastListenerD(this));
-        bindKey(R.id.stb_crackle, StringDecoder.decodeString(716), new Remote1LaunchFirstApp(this), new Remote1UnsupportedToastTapListener(this));
-        bindKey(R.id.stb_r, StringDecoder.decodeString(717), new Remote1LaunchSecondApp(this), new ToastNotSupportedListener(this));
-        bindKey(R.id.stb_b, StringDecoder.decodeString(718), new Remote1LaunchThirdApp(this), new Remote1UnsupportedOptionClickListener(this));
-        bindKey(R.id.stb_now, StringDecoder.decodeString(719), new LaunchAppClickListenerB(this), new NotSupportedToastListenerG(this));
-        bindKey(R.id.stb_cine, StringDecoder.decodeString(720), new LaunchAppClickListenerD(this), new UnsupportedToastRemote1AltListener(this));
-        bindKey(R.id.stb_h, StringDecoder.decodeString(721), new Remote1LaunchClickListener(this), new UnsupportedToastListenerAlt(this));
-        bindKey(R.id.stb_sling, StringDecoder.decodeString(722), new Remote1LaunchTapListener(this), new Remfrag1ToastNotSupportedAltListener(this));
-        bindKey(R.id.stb_a, StringDecoder.decodeString(723), new Remote1LaunchAppClickListener(this), new Remote1UnsupportedToastFive(this));
-        bindKey(R.id.stb_netflix, StringDecoder.decodeString(724), new Remote1LaunchAppOptionClickListener(this), new Remote1UnsupportedToastSix(this));
-        bindKey(R.id.stb_v, StringDecoder.decodeString(725), new LaunchAppRemote1Listener(this), new NotSupportedToastListenerH(this));
+        bindRepeatingKey(R.id.stb_up, StringDecoder.decodeString(704), new Remote1UpClick(this), new Remote1UpNoIrClickListener(this));
+        bindRepeatingKey(R.id.stb_down, StringDecoder.decodeString(705), new Remote1DownClick(this), new Remote1DownNoIrClickListener(this));
+        bindRepeatingKey(R.id.stb_left, StringDecoder.decodeString(706), new LeftClickListener(this), new Remote1LeftNoIrClickListener(this));
+        bindRepeatingKey(R.id.stb_right, StringDecoder.decodeString(707), new RightClickListener(this), new Remote1RightNoIrClickListener(this));
+        bindKey(R.id.stb_ok, StringDecoder.decodeString(708), new Remote1OkClickListener(this), new Remote1OkNoIrClickListener(this));
+        bindKey(R.id.stb_star, StringDecoder.decodeString(709), new Remote1InfoClickListener(this), new Remote1StarNoIrClickListener(this));
+        bindKey(R.id.stb_return, StringDecoder.decodeString(710), new Remote1InstantReplayClickListener(this), new Remote1ReturnNoIrClickListener(this));
+        bindKey(R.id.stb_rev, StringDecoder.decodeString(711), new Remote1RewindClickListener(this), new Remote1RewindNoIrClickListener(this));
+        bindKey(R.id.stb_play, StringDecoder.decodeString(712), new PlayButtonListener(this), new Remote1PlayNoIrClickListener(this));
+        bindKey(R.id.stb_ff, StringDecoder.decodeString(713), new FastForwardListener(this), new Remote1FastForwardNoIrClickListener(this));
+        bindKey(R.id.stb_spotify, StringDecoder.decodeString(714), new Remfrag1LaunchAppClickListener(this), new Remote1SpotifyNoIrClickListener(this));
+        bindKey(R.id.stb_crackle, StringDecoder.decodeString(716), new Remote1LaunchFirstApp(this), new Remote1CrackleNoIrClickListener(this));
+        bindKey(R.id.stb_r, StringDecoder.decodeString(717), new Remote1LaunchSecondApp(this), new Remote1RKeyNoIrClickListener(this));
+        bindKey(R.id.stb_b, StringDecoder.decodeString(718), new Remote1LaunchThirdApp(this), new Remote1BKeyNoIrClickListener(this));
+        bindKey(R.id.stb_now, StringDecoder.decodeString(719), new LaunchAppClickListenerB(this), new Remote1NowNoIrClickListener(this));
+        bindKey(R.id.stb_cine, StringDecoder.decodeString(720), new LaunchAppClickListenerD(this), new Remote1CineNoIrClickListener(this));
+        bindKey(R.id.stb_h, StringDecoder.decodeString(721), new Remote1LaunchClickListener(this), new Remote1HKeyNoIrClickListener(this));
+        bindKey(R.id.stb_sling, StringDecoder.decodeString(722), new Remote1LaunchTapListener(this), new Remote1SlingNoIrClickListener(this));
+        bindKey(R.id.stb_a, StringDecoder.decodeString(723), new Remote1LaunchAppClickListener(this), new Remote1AKeyNoIrClickListener(this));
+        bindKey(R.id.stb_netflix, StringDecoder.decodeString(724), new Remote1LaunchAppOptionClickListener(this), new Remote1NetflixNoIrClickListener(this));
+        bindKey(R.id.stb_v, StringDecoder.decodeString(725), new LaunchAppRemote1Listener(this), new Remote1VKeyNoIrClickListener(this));
         // Power-off is bound only when the named service is present. Otherwise the IR listener is
         // kept, even on phones without IR.
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(726))) {
@@ -755,7 +755,7 @@ public class remfragr1 extends AppCompatActivity
                 findViewById(R.id.stb_power).setOnClickListener(new PowerOffListener(this));
             }
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_power).setOnClickListener(new ToastNotSupportedAltListener(this));
+            findViewById(R.id.stb_power).setOnClickListener(new Remote1PowerNoIrClickListener(this));
         }
 
         // The device id is stored under the file and key that onCreate reads, so the same device

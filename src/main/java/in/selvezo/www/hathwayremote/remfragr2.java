@@ -79,57 +79,57 @@ import app.remote.ui.Remote2ExtraKeysClick;
 import app.remote.ui.InputDialogClickListener;
 import app.remote.ui.LaunchAppClickListener;
 import app.remote.ui.DeviceItemClickListener;
-import app.remote.ui.NotSupportedToastListenerA;
-import app.remote.ui.NotSupportedToastListenerB;
+import app.remote.ui.SourceNoIrClickListener;
+import app.remote.ui.SpotifyNoIrClickListener;
 import app.remote.ui.CancelPickerDialogListener;
 import app.remote.ui.HomeKeyClickListener;
 import app.remote.ui.LaunchAppClickListenerC;
 import app.remote.ui.CancelPickerHideKeyboardListener;
-import app.remote.ui.NotSupportedToastListenerE;
-import app.remote.ui.NotSupportedToastListenerF;
+import app.remote.ui.HomeNoIrClickListener;
+import app.remote.ui.RokuNoIrClickListener;
 import app.remote.ui.UpdateSheetFragment;
 import app.remote.ui.BackKeyClickListener;
 import app.remote.ui.LaunchAppClickListenerE;
-import app.remote.ui.Remote2UnsupportedToastClickListener;
-import app.remote.ui.Remote2UnsupportedToastTapListener;
+import app.remote.ui.BackNoIrClickListener;
+import app.remote.ui.CrackleNoIrClickListener;
 import app.remote.ui.UpdateFragment;
 import app.remote.ui.Remote2UpClickListener;
 import app.remote.ui.Remote2LaunchClickListener;
-import app.remote.ui.Remote2ToastNoticeListener;
-import app.remote.ui.Remote2ToastSupportListener;
+import app.remote.ui.UpNoIrClickListener;
+import app.remote.ui.RKeyNoIrClickListener;
 import app.remote.ui.Remote2DownClickListener;
 import app.remote.ui.Remote2LaunchTapListener;
 import app.remote.ui.RemotePrefs;
-import app.remote.ui.Remote2UnsupportedClickListener;
-import app.remote.ui.Remote2UnsupportedOptionClickListener;
+import app.remote.ui.DownNoIrClickListener;
+import app.remote.ui.BKeyNoIrClickListener;
 import app.remote.ui.RepeatTouchListener;
 import app.remote.ui.Remote2LeftKeyClickListener;
 import app.remote.ui.Remote2LaunchAppClickListener;
-import app.remote.ui.Remote2UnsupportedTapClickListener;
-import app.remote.ui.Remote2UnsupportedPressClickListener;
+import app.remote.ui.LeftNoIrClickListener;
+import app.remote.ui.NowNoIrClickListener;
 import app.remote.ui.RightKeyListener;
 import app.remote.ui.LaunchAppRemote2Listener;
-import app.remote.ui.UnsupportedToastRemote2Listener;
-import app.remote.ui.UnsupportedToastRemote2AltListener;
+import app.remote.ui.RightNoIrClickListener;
+import app.remote.ui.CineNoIrClickListener;
 import app.remote.ui.OkKeyListener;
 import app.remote.ui.LaunchAppRemote2AltListener;
-import app.remote.ui.UnsupportedToastRemote2BListener;
-import app.remote.ui.UnsupportedToastRemote2CListener;
+import app.remote.ui.OkNoIrClickListener;
+import app.remote.ui.HKeyNoIrClickListener;
 import app.remote.ui.InfoKeyClickListener;
 import app.remote.ui.Remfrag2LaunchAppClickListener;
-import app.remote.ui.Remfrag2ToastNotSupportedListener;
-import app.remote.ui.Remfrag2ToastNotSupportedAltListener;
+import app.remote.ui.StarNoIrClickListener;
+import app.remote.ui.SlingNoIrClickListener;
 import app.remote.ui.InstantReplayClickListener;
 import app.remote.ui.Remfrag2LaunchAppAltClickListener;
-import app.remote.ui.Remote2UnsupportedToastOne;
-import app.remote.ui.Remote2UnsupportedToastFive;
+import app.remote.ui.ReturnNoIrClickListener;
+import app.remote.ui.AKeyNoIrClickListener;
 import app.remote.ui.PairingCodeOkListener;
 import app.remote.ui.RewindClickListener;
-import app.remote.ui.Remote2UnsupportedToastTwo;
-import app.remote.ui.Remote2UnsupportedToastThree;
-import app.remote.ui.Remote2UnsupportedToastFour;
+import app.remote.ui.RewindNoIrClickListener;
+import app.remote.ui.PlayNoIrClickListener;
+import app.remote.ui.FastForwardNoIrClickListener;
 import app.remote.ui.NetflixClickListener;
-import app.remote.ui.Remote2UnsupportedToastSix;
+import app.remote.ui.NetflixNoIrClickListener;
 import app.remote.ui.Remote2LaunchApp;
 import app.remote.ui.VKeyNoIrClickListener;
 import app.remote.ui.PowerNoIrClickListener;
@@ -895,7 +895,7 @@ public class remfragr2 extends AppCompatActivity
             viewById.setOnClickListener(launchAppClickListener);
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById2 = findViewById(R.id.stb_source);
-            viewOnClickListenerR1 = new NotSupportedToastListenerA(this);
+            viewOnClickListenerR1 = new SourceNoIrClickListener(this);
             viewById2.setOnClickListener(viewOnClickListenerR1);
         }
 
@@ -905,7 +905,7 @@ public class remfragr2 extends AppCompatActivity
             viewById4.setOnClickListener(viewOnClickListenerR2);
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById5 = findViewById(R.id.stb_home);
-            viewOnClickListenerR3 = new NotSupportedToastListenerE(this);
+            viewOnClickListenerR3 = new HomeNoIrClickListener(this);
             viewById5.setOnClickListener(viewOnClickListenerR3);
         }
 
@@ -915,7 +915,7 @@ public class remfragr2 extends AppCompatActivity
             viewById6.setOnClickListener(viewOnClickListenerR4);
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById3 = findViewById(R.id.stb_back);
-            viewOnClickListenerR17 = new Remote2UnsupportedToastClickListener(this);
+            viewOnClickListenerR17 = new BackNoIrClickListener(this);
             viewById3.setOnClickListener(viewOnClickListenerR17);
         }
 
@@ -925,14 +925,14 @@ public class remfragr2 extends AppCompatActivity
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(906))) {
             findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(this.delay, this.repeatInterval, new Remote2UpClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_up).setOnClickListener(new Remote2ToastNoticeListener(this));
+            findViewById(R.id.stb_up).setOnClickListener(new UpNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(907))) {
             findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(this.delay, this.repeatInterval, new Remote2DownClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById10 = findViewById(R.id.stb_down);
-            viewOnClickListenerR7 = new Remote2UnsupportedClickListener(this);
+            viewOnClickListenerR7 = new DownNoIrClickListener(this);
             viewById10.setOnClickListener(viewOnClickListenerR7);
         }
 
@@ -940,7 +940,7 @@ public class remfragr2 extends AppCompatActivity
             findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(this.delay, this.repeatInterval, new Remote2LeftKeyClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById12 = findViewById(R.id.stb_left);
-            viewOnClickListenerR9 = new Remote2UnsupportedTapClickListener(this);
+            viewOnClickListenerR9 = new LeftNoIrClickListener(this);
             viewById12.setOnClickListener(viewOnClickListenerR9);
         }
 
@@ -948,7 +948,7 @@ public class remfragr2 extends AppCompatActivity
             findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(this.delay, this.repeatInterval, new RightKeyListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById14 = findViewById(R.id.stb_right);
-            viewOnClickListenerR11 = new UnsupportedToastRemote2Listener(this);
+            viewOnClickListenerR11 = new RightNoIrClickListener(this);
             viewById14.setOnClickListener(viewOnClickListenerR11);
         }
 
@@ -958,7 +958,7 @@ public class remfragr2 extends AppCompatActivity
             viewById16.setOnClickListener(viewOnClickListenerR13);
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById17 = findViewById(R.id.stb_ok);
-            viewOnClickListenerR14 = new UnsupportedToastRemote2BListener(this);
+            viewOnClickListenerR14 = new OkNoIrClickListener(this);
             viewById17.setOnClickListener(viewOnClickListenerR14);
         }
 
@@ -968,98 +968,98 @@ public class remfragr2 extends AppCompatActivity
             viewById18.setOnClickListener(viewOnClickListenerR15);
         } else if (!this.irManager.hasIrEmitter()) {
             View viewById19 = findViewById(R.id.stb_star);
-            viewOnClickListenerR16 = new Remfrag2ToastNotSupportedListener(this);
+            viewOnClickListenerR16 = new StarNoIrClickListener(this);
             viewById19.setOnClickListener(viewOnClickListenerR16);
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(912))) {
             findViewById(R.id.stb_return).setOnClickListener(new InstantReplayClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_return).setOnClickListener(new Remote2UnsupportedToastOne(this));
+            findViewById(R.id.stb_return).setOnClickListener(new ReturnNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(913))) {
             findViewById(R.id.stb_rev).setOnClickListener(new RewindClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_rev).setOnClickListener(new Remote2UnsupportedToastTwo(this));
+            findViewById(R.id.stb_rev).setOnClickListener(new RewindNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(914))) {
             findViewById(R.id.stb_play).setOnClickListener(new Remote2PlayClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_play).setOnClickListener(new Remote2UnsupportedToastThree(this));
+            findViewById(R.id.stb_play).setOnClickListener(new PlayNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(915))) {
             findViewById(R.id.stb_ff).setOnClickListener(new Remote2FastForwardClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_ff).setOnClickListener(new Remote2UnsupportedToastFour(this));
+            findViewById(R.id.stb_ff).setOnClickListener(new FastForwardNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(916))) {
             findViewById(R.id.stb_spotify).setOnClickListener(new LaunchAppClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_spotify).setOnClickListener(new NotSupportedToastListenerB(this));
+            findViewById(R.id.stb_spotify).setOnClickListener(new SpotifyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(917))) {
             findViewById(R.id.stb_roku).setOnClickListener(new LaunchAppClickListenerC(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_roku).setOnClickListener(new NotSupportedToastListenerF(this));
+            findViewById(R.id.stb_roku).setOnClickListener(new RokuNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(918))) {
             findViewById(R.id.stb_crackle).setOnClickListener(new LaunchAppClickListenerE(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2UnsupportedToastTapListener(this));
+            findViewById(R.id.stb_crackle).setOnClickListener(new CrackleNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(919))) {
             findViewById(R.id.stb_r).setOnClickListener(new Remote2LaunchClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_r).setOnClickListener(new Remote2ToastSupportListener(this));
+            findViewById(R.id.stb_r).setOnClickListener(new RKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(920))) {
             findViewById(R.id.stb_b).setOnClickListener(new Remote2LaunchTapListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_b).setOnClickListener(new Remote2UnsupportedOptionClickListener(this));
+            findViewById(R.id.stb_b).setOnClickListener(new BKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(921))) {
             findViewById(R.id.stb_now).setOnClickListener(new Remote2LaunchAppClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_now).setOnClickListener(new Remote2UnsupportedPressClickListener(this));
+            findViewById(R.id.stb_now).setOnClickListener(new NowNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(922))) {
             findViewById(R.id.stb_cine).setOnClickListener(new LaunchAppRemote2Listener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_cine).setOnClickListener(new UnsupportedToastRemote2AltListener(this));
+            findViewById(R.id.stb_cine).setOnClickListener(new CineNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(923))) {
             findViewById(R.id.stb_h).setOnClickListener(new LaunchAppRemote2AltListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_h).setOnClickListener(new UnsupportedToastRemote2CListener(this));
+            findViewById(R.id.stb_h).setOnClickListener(new HKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(924))) {
             findViewById(R.id.stb_sling).setOnClickListener(new Remfrag2LaunchAppClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_sling).setOnClickListener(new Remfrag2ToastNotSupportedAltListener(this));
+            findViewById(R.id.stb_sling).setOnClickListener(new SlingNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(925))) {
             findViewById(R.id.stb_a).setOnClickListener(new Remfrag2LaunchAppAltClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_a).setOnClickListener(new Remote2UnsupportedToastFive(this));
+            findViewById(R.id.stb_a).setOnClickListener(new AKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(926))) {
             findViewById(R.id.stb_netflix).setOnClickListener(new NetflixClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_netflix).setOnClickListener(new Remote2UnsupportedToastSix(this));
+            findViewById(R.id.stb_netflix).setOnClickListener(new NetflixNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(927))) {

@@ -49,13 +49,13 @@ import app.util.UiHelper;
 
 import app.text.StringDecoder;
 
-import app.remote.ui.DpadRightIrListener;
-import app.remote.ui.DpadRightRepeater;
+import app.remote.ui.TvRightNoIrClickListener;
+import app.remote.ui.TvRightClickListener;
 import app.remote.ui.DownKeyTvListener;
 import app.remote.ui.FabToggleTvListener;
 import app.remote.ui.MuteClickListener;
-import app.remote.ui.NotSupportedTvClickListener;
-import app.remote.ui.NotSupportedTvClickListener2;
+import app.remote.ui.TvPowerNoIrClickListener;
+import app.remote.ui.TvKeyMuteNoIrClickListener;
 import app.remote.ui.PowerOffClickListener;
 import app.remote.ui.RemotePrefs;
 import app.remote.ui.RepeatTouchListener;
@@ -66,24 +66,24 @@ import app.remote.ui.TvInputSourceDialogClickListener;
 import app.remote.ui.TvKeyVolumeDownClickListener;
 import app.remote.ui.TvKeyVolumeUpClickListener;
 import app.remote.ui.TvLeftClickListener;
-import app.remote.ui.TvNotSupportedClickListener;
+import app.remote.ui.TvVolumeDownNoIrClickListener;
 import app.remote.ui.TvOkClick;
 import app.remote.ui.TvPairingCancelClickListener;
 import app.remote.ui.TvPairingKeyDialogListener;
 import app.remote.ui.TvPickerCancelClickListener;
-import app.remote.ui.TvToastNotSupportedAltListener;
-import app.remote.ui.TvToastNotSupportedListener;
-import app.remote.ui.TvUnsupportedOptionClickListener;
-import app.remote.ui.TvUnsupportedToastClickListener;
-import app.remote.ui.TvUnsupportedToastOne;
-import app.remote.ui.TvUnsupportedToastTapListener;
-import app.remote.ui.TvUnsupportedToastTapListener2;
-import app.remote.ui.TvUnsupportedToastTwo;
+import app.remote.ui.TvLeftNoIrClickListener;
+import app.remote.ui.TvDownNoIrClickListener;
+import app.remote.ui.TvVolumeMuteNoIrClickListener;
+import app.remote.ui.TvKeyVolumeDownNoIrClickListener;
+import app.remote.ui.TvOkNoIrClickListener;
+import app.remote.ui.TvVolumeUpNoIrClickListener;
+import app.remote.ui.TvKeyVolumeUpNoIrClickListener;
+import app.remote.ui.TvBackNoIrClickListener;
 import app.remote.ui.TvVolumeDownClickListener;
 import app.remote.ui.TvVolumeMuteClickListener;
 import app.remote.ui.TvVolumeUpClickListener;
-import app.remote.ui.UnsupportedToastTvAltListener;
-import app.remote.ui.UnsupportedToastTvListener;
+import app.remote.ui.TvUpNoIrClickListener;
+import app.remote.ui.TvSourceNoIrClickListener;
 import app.remote.ui.UpKeyTvListener;
 import app.remote.ui.ZoomToggleTvListener;
 import app.remote.ui.ClearPreferencesClickListener;
@@ -833,49 +833,49 @@ public class remfragtv extends AppCompatActivity
             // repeatDelay and then every repeatInterval. Single-shot buttons use a click listener.
             findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new TvVolumeUpClickListener(this)));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_volup).setOnClickListener(new TvUnsupportedToastTapListener(this));
+            findViewById(R.id.tv_volup).setOnClickListener(new TvVolumeUpNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1059))) {
             findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new TvVolumeDownClickListener(this)));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_voldown).setOnClickListener(new TvNotSupportedClickListener(this));
+            findViewById(R.id.tv_voldown).setOnClickListener(new TvVolumeDownNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1060))) {
             findViewById(R.id.tv_mute).setOnClickListener(new TvVolumeMuteClickListener(this));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedOptionClickListener(this));
+            findViewById(R.id.tv_mute).setOnClickListener(new TvVolumeMuteNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1061))) {
             findViewById(R.id.tv_source).setOnClickListener(new TvInputSourceDialogClickListener(this));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_source).setOnClickListener(new UnsupportedToastTvListener(this));
+            findViewById(R.id.tv_source).setOnClickListener(new TvSourceNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1062))) {
             findViewById(R.id.tv_up).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new UpKeyTvListener(this)));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_up).setOnClickListener(new UnsupportedToastTvAltListener(this));
+            findViewById(R.id.tv_up).setOnClickListener(new TvUpNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1063))) {
             findViewById(R.id.tv_down).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new DownKeyTvListener(this)));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_down).setOnClickListener(new TvToastNotSupportedListener(this));
+            findViewById(R.id.tv_down).setOnClickListener(new TvDownNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1064))) {
             findViewById(R.id.tv_left).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new TvLeftClickListener(this)));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_left).setOnClickListener(new TvToastNotSupportedAltListener(this));
+            findViewById(R.id.tv_left).setOnClickListener(new TvLeftNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1065))) {
-            findViewById(R.id.tv_right).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new DpadRightRepeater(this)));
+            findViewById(R.id.tv_right).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new TvRightClickListener(this)));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_right).setOnClickListener(new DpadRightIrListener(this));
+            findViewById(R.id.tv_right).setOnClickListener(new TvRightNoIrClickListener(this));
         }
 
         // The enter binding is applied first and the OK binding second. When the named service is
@@ -890,13 +890,13 @@ public class remfragtv extends AppCompatActivity
                 findViewById(R.id.tv_ok).setOnClickListener(new TvOkClick(this));
             }
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_ok).setOnClickListener(new TvUnsupportedToastOne(this));
+            findViewById(R.id.tv_ok).setOnClickListener(new TvOkNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1069))) {
             findViewById(R.id.tv_exit).setOnClickListener(new TvBackClick(this));
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_exit).setOnClickListener(new TvUnsupportedToastTwo(this));
+            findViewById(R.id.tv_exit).setOnClickListener(new TvBackNoIrClickListener(this));
         }
 
         // If the capability is reported but the named service is absent, the power button is left
@@ -907,7 +907,7 @@ public class remfragtv extends AppCompatActivity
                 findViewById(R.id.tv_power).setOnClickListener(new PowerOffClickListener(this));
             }
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_power).setOnClickListener(new NotSupportedTvClickListener(this));
+            findViewById(R.id.tv_power).setOnClickListener(new TvPowerNoIrClickListener(this));
         }
 
         // This block runs after the earlier mute block. When both apply, this listener replaces
@@ -918,7 +918,7 @@ public class remfragtv extends AppCompatActivity
                 findViewById(R.id.tv_mute).setOnClickListener(new MuteClickListener(this));
             }
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_mute).setOnClickListener(new NotSupportedTvClickListener2(this));
+            findViewById(R.id.tv_mute).setOnClickListener(new TvKeyMuteNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1074))) {
@@ -927,7 +927,7 @@ public class remfragtv extends AppCompatActivity
                 findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new TvKeyVolumeDownClickListener(this)));
             }
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_voldown).setOnClickListener(new TvUnsupportedToastClickListener(this));
+            findViewById(R.id.tv_voldown).setOnClickListener(new TvKeyVolumeDownNoIrClickListener(this));
         }
 
         if (connectedDevice.hasCapability(StringDecoder.decodeString(1076))) {
@@ -936,7 +936,7 @@ public class remfragtv extends AppCompatActivity
                 findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new TvKeyVolumeUpClickListener(this)));
             }
         } else if (!(irManager.hasIrEmitter())) {
-            findViewById(R.id.tv_volup).setOnClickListener(new TvUnsupportedToastTapListener2(this));
+            findViewById(R.id.tv_volup).setOnClickListener(new TvKeyVolumeUpNoIrClickListener(this));
         }
 
         // Save the device id onto preferences

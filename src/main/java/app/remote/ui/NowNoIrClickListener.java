@@ -1,0 +1,27 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.util.ToastHelper;
+
+import in.selvezo.www.hathwayremote.R;
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Shows the shared not-supported toast for a press button on the second remote.
+ */
+public class NowNoIrClickListener implements View.OnClickListener {
+    public final remfragr2 fragment;
+
+    public NowNoIrClickListener(remfragr2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context applicationContext = fragment.getApplicationContext();
+        // The final 0 is passed through to ToastHelper unchanged.
+        ToastHelper.show(fragment, R.string.Button_Not_Supported_Toast, applicationContext, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ToastHelper;
+
+import in.selvezo.www.hathwayremote.R;
+import in.selvezo.www.hathwayremote.remfragr2;
+
+/**
+ * Second unsupported-button toast for the second remote screen, identical to its twin.
+ */
+public class SlingNoIrClickListener implements View.OnClickListener {
+
+    public final remfragr2 remote;
+
+    public SlingNoIrClickListener(remfragr2 remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Show Toast
+        Context context = remote.getApplicationContext();
+        // The application context is used for the toast.
+        ToastHelper.showToast(remote, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
+    }
+}
