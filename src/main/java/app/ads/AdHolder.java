@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Holds the interstitial that StaticCallback stores once it is loaded. The screens that show it
+ * Holds the interstitial that InterstitialLoadCallback stores once it is loaded. The screens that show it
  * clear it after it is dismissed or fails to show, so each loaded ad is shown once.
  */
 public class AdHolder {

@@ -17,7 +17,7 @@ public class AdInitActivity extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         // Uses the application context so the request does not hold this activity.
-        InterstitialAd.load(getApplicationContext(),RemotePrefs.getFourthSetting(getApplicationContext()),adRequest,new StaticCallback());
+        InterstitialAd.load(getApplicationContext(),RemotePrefs.getFourthSetting(getApplicationContext()),adRequest,new InterstitialLoadCallback());
     }
 
 }

@@ -58,14 +58,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import app.remote.ui.CancelPickerDialogListener2;
-import app.remote.ui.DeviceItemClickListener2;
+import app.remote.ui.Remote1CancelPickerDialogListener;
+import app.remote.ui.Remote1DeviceItemClickListener;
 import app.remote.ui.FabToggleListener;
 import app.remote.ui.FastForwardListener;
 import app.remote.ui.InputsDialogClickListener;
-import app.remote.ui.LaunchAppClickListenerB;
-import app.remote.ui.LaunchAppClickListenerD;
-import app.remote.ui.LaunchAppRemote1Listener;
+import app.remote.ui.Remote1NowClickListener;
+import app.remote.ui.Remote1CineClickListener;
+import app.remote.ui.Remote1VKeyClickListener;
 import app.remote.ui.LeftClickListener;
 import app.remote.ui.Remote1SourceNoIrClickListener;
 import app.remote.ui.Remote1SpotifyNoIrClickListener;
@@ -74,20 +74,20 @@ import app.remote.ui.Remote1VKeyNoIrClickListener;
 import app.remote.ui.PairingKeyDialogListener;
 import app.remote.ui.PlayButtonListener;
 import app.remote.ui.PowerOffListener;
-import app.remote.ui.Remfrag1LaunchAppClickListener;
+import app.remote.ui.Remote1SpotifyClickListener;
 import app.remote.ui.Remote1SlingNoIrClickListener;
 import app.remote.ui.Remote1StarNoIrClickListener;
 import app.remote.ui.Remote1BackClick;
 import app.remote.ui.Remote1DownClick;
 import app.remote.ui.Remote1InfoClickListener;
 import app.remote.ui.Remote1InstantReplayClickListener;
-import app.remote.ui.Remote1LaunchAppClickListener;
-import app.remote.ui.Remote1LaunchAppOptionClickListener;
-import app.remote.ui.Remote1LaunchClickListener;
-import app.remote.ui.Remote1LaunchFirstApp;
-import app.remote.ui.Remote1LaunchSecondApp;
-import app.remote.ui.Remote1LaunchTapListener;
-import app.remote.ui.Remote1LaunchThirdApp;
+import app.remote.ui.Remote1AKeyClickListener;
+import app.remote.ui.Remote1NetflixClickListener;
+import app.remote.ui.Remote1HKeyClickListener;
+import app.remote.ui.Remote1CrackleClickListener;
+import app.remote.ui.Remote1RKeyClickListener;
+import app.remote.ui.Remote1SlingClickListener;
+import app.remote.ui.Remote1BKeyClickListener;
 import app.remote.ui.Remote1OkClickListener;
 import app.remote.ui.Remote1RewindClickListener;
 import app.remote.ui.Remote1UpNoIrClickListener;
@@ -105,10 +105,10 @@ import app.remote.ui.Remote1RewindNoIrClickListener;
 import app.remote.ui.Remote1UpClick;
 import app.remote.ui.RemotePrefs;
 import app.remote.ui.RepeatTouchListener;
-import app.remote.ui.RestartAppListener;
+import app.remote.ui.Remote1ResetPrefsClick;
 import app.remote.ui.RightClickListener;
 import app.remote.ui.RokuVolumeDialogListener;
-import app.remote.ui.SearchToggleListener;
+import app.remote.ui.Remote1KeyboardToggle;
 import app.remote.ui.Remote1PowerNoIrClickListener;
 import app.remote.ui.Remote1RKeyNoIrClickListener;
 import app.remote.ui.Remote1OkNoIrClickListener;
@@ -325,11 +325,11 @@ public class remfragr1 extends AppCompatActivity
         this.pickerDialog = this.devicePicker.getPickerDialog(
                 StringDecoder.decodeString(690) +
                         searchingForDevicesText + StringDecoder.decodeString(691) + sameNetworkNote + StringDecoder.decodeString(692),
-                new DeviceItemClickListener2(this));
+                new Remote1DeviceItemClickListener(this));
         this.pairingDialog = new AlertDialog.Builder(this).setTitle(StringDecoder.decodeString(693))
                 .setMessage(StringDecoder.decodeString(694))
                 .setPositiveButton(StringDecoder.decodeString(695), null)
-                .setNegativeButton(StringDecoder.decodeString(696), new CancelPickerDialogListener2(this))
+                .setNegativeButton(StringDecoder.decodeString(696), new Remote1CancelPickerDialogListener(this))
                 .create();
         final EditText editText = new EditText(this);
         // 1 is TYPE_CLASS_TEXT, which allows a plain pairing-code entry.
@@ -337,7 +337,7 @@ public class remfragr1 extends AppCompatActivity
         final InputMethodManager imm = (InputMethodManager) getSystemService(StringDecoder.decodeString(697));
         this.pinDialog = new AlertDialog.Builder(this).setTitle(getString(R.string.Pairing_Dialog)).setView(editText)
                 .setPositiveButton(android.R.string.ok, new PairingKeyDialogListener(this, editText, imm))
-                .setNegativeButton(android.R.string.cancel, new CancelPickerDialogListener2(this))
+                .setNegativeButton(android.R.string.cancel, new Remote1CancelPickerDialogListener(this))
                 .create();
         this.discoveryManager = DiscoveryManager.getInstance();
         // Only Roku services are discovered, over SSDP.
@@ -713,9 +713,9 @@ public class remfragr1 extends AppCompatActivity
         FloatingActionButton fabapps = (FloatingActionButton) findViewById(R.id.apps);
         FloatingActionButton b4 = (FloatingActionButton) findViewById(R.id.keyboardbutton);
         b1.setOnClickListener(new FabToggleListener(this, b1, b2, b3, fabapps, b4));
-        b4.setOnClickListener(new SearchToggleListener(this));
+        b4.setOnClickListener(new Remote1KeyboardToggle(this));
         b2.setOnClickListener(new ZoomToggleListener(this, b2));
-        b3.setOnClickListener(new RestartAppListener(this));
+        b3.setOnClickListener(new Remote1ResetPrefsClick(this));
 
         // Without this capability, the apps button keeps its IR volume dialog from onCreate.
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(700))) {
@@ -737,17 +737,17 @@ public class remfragr1 extends AppCompatActivity
         bindKey(R.id.stb_rev, StringDecoder.decodeString(711), new Remote1RewindClickListener(this), new Remote1RewindNoIrClickListener(this));
         bindKey(R.id.stb_play, StringDecoder.decodeString(712), new PlayButtonListener(this), new Remote1PlayNoIrClickListener(this));
         bindKey(R.id.stb_ff, StringDecoder.decodeString(713), new FastForwardListener(this), new Remote1FastForwardNoIrClickListener(this));
-        bindKey(R.id.stb_spotify, StringDecoder.decodeString(714), new Remfrag1LaunchAppClickListener(this), new Remote1SpotifyNoIrClickListener(this));
-        bindKey(R.id.stb_crackle, StringDecoder.decodeString(716), new Remote1LaunchFirstApp(this), new Remote1CrackleNoIrClickListener(this));
-        bindKey(R.id.stb_r, StringDecoder.decodeString(717), new Remote1LaunchSecondApp(this), new Remote1RKeyNoIrClickListener(this));
-        bindKey(R.id.stb_b, StringDecoder.decodeString(718), new Remote1LaunchThirdApp(this), new Remote1BKeyNoIrClickListener(this));
-        bindKey(R.id.stb_now, StringDecoder.decodeString(719), new LaunchAppClickListenerB(this), new Remote1NowNoIrClickListener(this));
-        bindKey(R.id.stb_cine, StringDecoder.decodeString(720), new LaunchAppClickListenerD(this), new Remote1CineNoIrClickListener(this));
-        bindKey(R.id.stb_h, StringDecoder.decodeString(721), new Remote1LaunchClickListener(this), new Remote1HKeyNoIrClickListener(this));
-        bindKey(R.id.stb_sling, StringDecoder.decodeString(722), new Remote1LaunchTapListener(this), new Remote1SlingNoIrClickListener(this));
-        bindKey(R.id.stb_a, StringDecoder.decodeString(723), new Remote1LaunchAppClickListener(this), new Remote1AKeyNoIrClickListener(this));
-        bindKey(R.id.stb_netflix, StringDecoder.decodeString(724), new Remote1LaunchAppOptionClickListener(this), new Remote1NetflixNoIrClickListener(this));
-        bindKey(R.id.stb_v, StringDecoder.decodeString(725), new LaunchAppRemote1Listener(this), new Remote1VKeyNoIrClickListener(this));
+        bindKey(R.id.stb_spotify, StringDecoder.decodeString(714), new Remote1SpotifyClickListener(this), new Remote1SpotifyNoIrClickListener(this));
+        bindKey(R.id.stb_crackle, StringDecoder.decodeString(716), new Remote1CrackleClickListener(this), new Remote1CrackleNoIrClickListener(this));
+        bindKey(R.id.stb_r, StringDecoder.decodeString(717), new Remote1RKeyClickListener(this), new Remote1RKeyNoIrClickListener(this));
+        bindKey(R.id.stb_b, StringDecoder.decodeString(718), new Remote1BKeyClickListener(this), new Remote1BKeyNoIrClickListener(this));
+        bindKey(R.id.stb_now, StringDecoder.decodeString(719), new Remote1NowClickListener(this), new Remote1NowNoIrClickListener(this));
+        bindKey(R.id.stb_cine, StringDecoder.decodeString(720), new Remote1CineClickListener(this), new Remote1CineNoIrClickListener(this));
+        bindKey(R.id.stb_h, StringDecoder.decodeString(721), new Remote1HKeyClickListener(this), new Remote1HKeyNoIrClickListener(this));
+        bindKey(R.id.stb_sling, StringDecoder.decodeString(722), new Remote1SlingClickListener(this), new Remote1SlingNoIrClickListener(this));
+        bindKey(R.id.stb_a, StringDecoder.decodeString(723), new Remote1AKeyClickListener(this), new Remote1AKeyNoIrClickListener(this));
+        bindKey(R.id.stb_netflix, StringDecoder.decodeString(724), new Remote1NetflixClickListener(this), new Remote1NetflixNoIrClickListener(this));
+        bindKey(R.id.stb_v, StringDecoder.decodeString(725), new Remote1VKeyClickListener(this), new Remote1VKeyNoIrClickListener(this));
         // Power-off is bound only when the named service is present. Otherwise the IR listener is
         // kept, even on phones without IR.
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(726))) {

@@ -77,50 +77,50 @@ import app.remote.ui.Remote2FastForwardClick;
 import app.remote.ui.Remote2PowerOffClick;
 import app.remote.ui.Remote2ExtraKeysClick;
 import app.remote.ui.InputDialogClickListener;
-import app.remote.ui.LaunchAppClickListener;
+import app.remote.ui.SpotifyClickListener;
 import app.remote.ui.DeviceItemClickListener;
 import app.remote.ui.SourceNoIrClickListener;
 import app.remote.ui.SpotifyNoIrClickListener;
 import app.remote.ui.CancelPickerDialogListener;
 import app.remote.ui.HomeKeyClickListener;
-import app.remote.ui.LaunchAppClickListenerC;
+import app.remote.ui.RokuClickListener;
 import app.remote.ui.CancelPickerHideKeyboardListener;
 import app.remote.ui.HomeNoIrClickListener;
 import app.remote.ui.RokuNoIrClickListener;
 import app.remote.ui.UpdateSheetFragment;
 import app.remote.ui.BackKeyClickListener;
-import app.remote.ui.LaunchAppClickListenerE;
+import app.remote.ui.CrackleClickListener;
 import app.remote.ui.BackNoIrClickListener;
 import app.remote.ui.CrackleNoIrClickListener;
 import app.remote.ui.UpdateFragment;
 import app.remote.ui.Remote2UpClickListener;
-import app.remote.ui.Remote2LaunchClickListener;
+import app.remote.ui.RKeyClickListener;
 import app.remote.ui.UpNoIrClickListener;
 import app.remote.ui.RKeyNoIrClickListener;
 import app.remote.ui.Remote2DownClickListener;
-import app.remote.ui.Remote2LaunchTapListener;
+import app.remote.ui.BKeyClickListener;
 import app.remote.ui.RemotePrefs;
 import app.remote.ui.DownNoIrClickListener;
 import app.remote.ui.BKeyNoIrClickListener;
 import app.remote.ui.RepeatTouchListener;
 import app.remote.ui.Remote2LeftKeyClickListener;
-import app.remote.ui.Remote2LaunchAppClickListener;
+import app.remote.ui.NowClickListener;
 import app.remote.ui.LeftNoIrClickListener;
 import app.remote.ui.NowNoIrClickListener;
 import app.remote.ui.RightKeyListener;
-import app.remote.ui.LaunchAppRemote2Listener;
+import app.remote.ui.CineClickListener;
 import app.remote.ui.RightNoIrClickListener;
 import app.remote.ui.CineNoIrClickListener;
 import app.remote.ui.OkKeyListener;
-import app.remote.ui.LaunchAppRemote2AltListener;
+import app.remote.ui.HKeyClickListener;
 import app.remote.ui.OkNoIrClickListener;
 import app.remote.ui.HKeyNoIrClickListener;
 import app.remote.ui.InfoKeyClickListener;
-import app.remote.ui.Remfrag2LaunchAppClickListener;
+import app.remote.ui.SlingClickListener;
 import app.remote.ui.StarNoIrClickListener;
 import app.remote.ui.SlingNoIrClickListener;
 import app.remote.ui.InstantReplayClickListener;
-import app.remote.ui.Remfrag2LaunchAppAltClickListener;
+import app.remote.ui.AKeyClickListener;
 import app.remote.ui.ReturnNoIrClickListener;
 import app.remote.ui.AKeyNoIrClickListener;
 import app.remote.ui.PairingCodeOkListener;
@@ -130,7 +130,7 @@ import app.remote.ui.PlayNoIrClickListener;
 import app.remote.ui.FastForwardNoIrClickListener;
 import app.remote.ui.NetflixClickListener;
 import app.remote.ui.NetflixNoIrClickListener;
-import app.remote.ui.Remote2LaunchApp;
+import app.remote.ui.VKeyClickListener;
 import app.remote.ui.VKeyNoIrClickListener;
 import app.remote.ui.PowerNoIrClickListener;
 
@@ -997,61 +997,61 @@ public class remfragr2 extends AppCompatActivity
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(916))) {
-            findViewById(R.id.stb_spotify).setOnClickListener(new LaunchAppClickListener(this));
+            findViewById(R.id.stb_spotify).setOnClickListener(new SpotifyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_spotify).setOnClickListener(new SpotifyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(917))) {
-            findViewById(R.id.stb_roku).setOnClickListener(new LaunchAppClickListenerC(this));
+            findViewById(R.id.stb_roku).setOnClickListener(new RokuClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_roku).setOnClickListener(new RokuNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(918))) {
-            findViewById(R.id.stb_crackle).setOnClickListener(new LaunchAppClickListenerE(this));
+            findViewById(R.id.stb_crackle).setOnClickListener(new CrackleClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_crackle).setOnClickListener(new CrackleNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(919))) {
-            findViewById(R.id.stb_r).setOnClickListener(new Remote2LaunchClickListener(this));
+            findViewById(R.id.stb_r).setOnClickListener(new RKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_r).setOnClickListener(new RKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(920))) {
-            findViewById(R.id.stb_b).setOnClickListener(new Remote2LaunchTapListener(this));
+            findViewById(R.id.stb_b).setOnClickListener(new BKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_b).setOnClickListener(new BKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(921))) {
-            findViewById(R.id.stb_now).setOnClickListener(new Remote2LaunchAppClickListener(this));
+            findViewById(R.id.stb_now).setOnClickListener(new NowClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_now).setOnClickListener(new NowNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(922))) {
-            findViewById(R.id.stb_cine).setOnClickListener(new LaunchAppRemote2Listener(this));
+            findViewById(R.id.stb_cine).setOnClickListener(new CineClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_cine).setOnClickListener(new CineNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(923))) {
-            findViewById(R.id.stb_h).setOnClickListener(new LaunchAppRemote2AltListener(this));
+            findViewById(R.id.stb_h).setOnClickListener(new HKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_h).setOnClickListener(new HKeyNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(924))) {
-            findViewById(R.id.stb_sling).setOnClickListener(new Remfrag2LaunchAppClickListener(this));
+            findViewById(R.id.stb_sling).setOnClickListener(new SlingClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_sling).setOnClickListener(new SlingNoIrClickListener(this));
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(925))) {
-            findViewById(R.id.stb_a).setOnClickListener(new Remfrag2LaunchAppAltClickListener(this));
+            findViewById(R.id.stb_a).setOnClickListener(new AKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_a).setOnClickListener(new AKeyNoIrClickListener(this));
         }
@@ -1063,7 +1063,7 @@ public class remfragr2 extends AppCompatActivity
         }
 
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(927))) {
-            findViewById(R.id.stb_v).setOnClickListener(new Remote2LaunchApp(this));
+            findViewById(R.id.stb_v).setOnClickListener(new VKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_v).setOnClickListener(new VKeyNoIrClickListener(this));
         }

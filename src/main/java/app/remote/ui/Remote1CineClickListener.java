@@ -8,16 +8,15 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import app.text.StringDecoder;
 
-import in.selvezo.www.hathwayremote.remfragr2;
+import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Vibrates and then asks the connected device's launcher to open a fixed app. The result of the
- * launch is ignored.
+ * Vibrates and launches a fixed app. A failed launch gives no feedback to the user.
  */
-public class LaunchAppClickListener implements View.OnClickListener {
-    public final remfragr2 screen;
+public class Remote1CineClickListener implements View.OnClickListener {
+    public final remfragr1 screen;
 
-    public LaunchAppClickListener(remfragr2 screen) {
+    public Remote1CineClickListener(remfragr1 screen) {
         this.screen = screen;
     }
 
@@ -25,8 +24,8 @@ public class LaunchAppClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (screen.launcher == null)
             return;
-        remfragr2.updateVibration(screen);
-        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(828), new Launcher.AppLaunchListener() {
+        remfragr1.vibrate(screen);
+        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(635), new Launcher.AppLaunchListener() {
 
             @Override
             public void onError(ServiceCommandError error) {
@@ -34,10 +33,9 @@ public class LaunchAppClickListener implements View.OnClickListener {
 
             @Override
             public void onSuccess(Object result) {
-                // The success result is cast but never used, so a non-LaunchSession result would
-                // throw here.
                 LaunchSession launchSession = (LaunchSession) result;
             }
         });
+
     }
 }

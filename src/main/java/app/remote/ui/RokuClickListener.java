@@ -8,15 +8,15 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import app.text.StringDecoder;
 
-import in.selvezo.www.hathwayremote.remfragr1;
+import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Vibrates and launches a fixed app through the launcher. Launch errors are swallowed silently.
+ * Vibrates and launches a fixed app. Errors are ignored; without a launcher nothing happens.
  */
-public class LaunchAppClickListenerB implements View.OnClickListener {
-    public final remfragr1 screen;
+public class RokuClickListener implements View.OnClickListener {
+    public final remfragr2 screen;
 
-    public LaunchAppClickListenerB(remfragr1 screen) {
+    public RokuClickListener(remfragr2 screen) {
         this.screen = screen;
     }
 
@@ -24,8 +24,8 @@ public class LaunchAppClickListenerB implements View.OnClickListener {
     public void onClick(View v) {
         if (screen.launcher == null)
             return;
-        remfragr1.vibrate(screen);
-        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(634), new Launcher.AppLaunchListener() {
+        remfragr2.updateVibration(screen);
+        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(829), new Launcher.AppLaunchListener() {
 
             @Override
             public void onError(ServiceCommandError error) {
@@ -36,5 +36,6 @@ public class LaunchAppClickListenerB implements View.OnClickListener {
                 LaunchSession launchSession = (LaunchSession) result;
             }
         });
+
     }
 }

@@ -11,11 +11,11 @@ import in.selvezo.www.hathwayremote.remfragr1;
 /**
  * Connects to the device chosen from the picker list and makes it the remote's current device.
  */
-public class DeviceItemClickListener2 implements AdapterView.OnItemClickListener {
+public class Remote1DeviceItemClickListener implements AdapterView.OnItemClickListener {
 
     public final remfragr1 remote;
 
-    public DeviceItemClickListener2(remfragr1 remote) {
+    public Remote1DeviceItemClickListener(remfragr1 remote) {
         this.remote = remote;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * Ad load callback that keeps the most recently loaded ad in the shared AdHolder.interstitialAd.
  */
-public class StaticCallback extends InterstitialAdLoadCallback {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         AdHolder.interstitialAd = interstitialAd;

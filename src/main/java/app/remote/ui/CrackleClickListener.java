@@ -13,10 +13,10 @@ import in.selvezo.www.hathwayremote.remfragr2;
 /**
  * Vibrates and launches a fixed app. The outcome is ignored; without a launcher nothing happens.
  */
-public class LaunchAppClickListenerE implements View.OnClickListener {
+public class CrackleClickListener implements View.OnClickListener {
     public final remfragr2 screen;
 
-    public LaunchAppClickListenerE(remfragr2 screen) {
+    public CrackleClickListener(remfragr2 screen) {
         this.screen = screen;
     }
 

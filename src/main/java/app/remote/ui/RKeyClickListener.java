@@ -13,10 +13,10 @@ import in.selvezo.www.hathwayremote.remfragr2;
 /**
  * Launches a fixed app on the connected device from remote 2.
  */
-public class Remote2LaunchClickListener implements View.OnClickListener {
+public class RKeyClickListener implements View.OnClickListener {
     public final remfragr2 remote2Fragment;
 
-    public Remote2LaunchClickListener(remfragr2 remote2Fragment) {
+    public RKeyClickListener(remfragr2 remote2Fragment) {
         this.remote2Fragment = remote2Fragment;
     }
 

@@ -8,16 +8,16 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import app.text.StringDecoder;
 
-import in.selvezo.www.hathwayremote.remfragr2;
+import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a fixed app on the device from the second remote screen.
+ * Click handler that launches a fixed app on the connected device through the fragment's launcher.
  */
-public class Remote2LaunchApp implements View.OnClickListener {
+public class Remote1CrackleClickListener implements View.OnClickListener {
 
-    public final remfragr2 fragment;
+    public final remfragr1 fragment;
 
-    public Remote2LaunchApp(remfragr2 fragment) {
+    public Remote1CrackleClickListener(remfragr1 fragment) {
         this.fragment = fragment;
     }
 
@@ -25,9 +25,11 @@ public class Remote2LaunchApp implements View.OnClickListener {
     public void onClick(View v) {
         if (fragment.launcher == null)
             return;
-        remfragr2.updateVibration(fragment);
-        // Success and error results are both ignored, so the user gets no feedback on failure.
-        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(842), new Launcher.AppLaunchListener() {
+        // Vibration comes before the launch request, so feedback is given even if the launch later
+        // fails.
+        remfragr1.vibrate(fragment);
+        // Both results are ignored, so a failed launch shows nothing.
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(628), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }

@@ -11,12 +11,13 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Vibrates and launches a fixed app. Errors are ignored; without a launcher nothing happens.
+ * Vibrates and then asks the connected device's launcher to open a fixed app. The result of the
+ * launch is ignored.
  */
-public class LaunchAppClickListenerC implements View.OnClickListener {
+public class SpotifyClickListener implements View.OnClickListener {
     public final remfragr2 screen;
 
-    public LaunchAppClickListenerC(remfragr2 screen) {
+    public SpotifyClickListener(remfragr2 screen) {
         this.screen = screen;
     }
 
@@ -25,7 +26,7 @@ public class LaunchAppClickListenerC implements View.OnClickListener {
         if (screen.launcher == null)
             return;
         remfragr2.updateVibration(screen);
-        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(829), new Launcher.AppLaunchListener() {
+        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(828), new Launcher.AppLaunchListener() {
 
             @Override
             public void onError(ServiceCommandError error) {
@@ -33,9 +34,10 @@ public class LaunchAppClickListenerC implements View.OnClickListener {
 
             @Override
             public void onSuccess(Object result) {
+                // The success result is cast but never used, so a non-LaunchSession result would
+                // throw here.
                 LaunchSession launchSession = (LaunchSession) result;
             }
         });
-
     }
 }

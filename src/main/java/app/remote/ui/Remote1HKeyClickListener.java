@@ -11,12 +11,13 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a second fixed app from remote 1, distinct from the one in Remote1LaunchClickListener.
+ * Launches a fixed app on the connected device from remote 1.
  */
-public class Remote1LaunchTapListener implements View.OnClickListener {
+public class Remote1HKeyClickListener implements View.OnClickListener {
+
     public final remfragr1 remote1Fragment;
 
-    public Remote1LaunchTapListener(remfragr1 remote1Fragment) {
+    public Remote1HKeyClickListener(remfragr1 remote1Fragment) {
         this.remote1Fragment = remote1Fragment;
     }
 
@@ -24,10 +25,10 @@ public class Remote1LaunchTapListener implements View.OnClickListener {
     public void onClick(View view) {
         if (remote1Fragment.launcher == null)
             return;
-        // Vibration happens before the launch call.
+        // Vibration happens before the launch.
         remfragr1.vibrate(remote1Fragment);
-        // Results are discarded.
-        remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(637), new Launcher.AppLaunchListener() {
+        // Launch errors are discarded.
+        remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(636), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
@@ -38,4 +39,5 @@ public class Remote1LaunchTapListener implements View.OnClickListener {
             }
         });
     }
+
 }

@@ -11,12 +11,12 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Launches a second fixed app from remote 2, distinct from Remote2LaunchClickListener's.
+ * Launches a second fixed app from remote 2, distinct from RKeyClickListener's.
  */
-public class Remote2LaunchTapListener implements View.OnClickListener {
+public class BKeyClickListener implements View.OnClickListener {
     public final remfragr2 remote2Fragment;
 
-    public Remote2LaunchTapListener(remfragr2 remote2Fragment) {
+    public BKeyClickListener(remfragr2 remote2Fragment) {
         this.remote2Fragment = remote2Fragment;
     }
 

@@ -11,13 +11,13 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Click handler that launches a fixed app on the connected device through the fragment's launcher.
+ * Vibrates, then launches a second fixed app by a decoded id; the flow is the same as
+ * Remote1AKeyClickListener.
  */
-public class Remote1LaunchFirstApp implements View.OnClickListener {
-
+public class Remote1NetflixClickListener implements View.OnClickListener {
     public final remfragr1 fragment;
 
-    public Remote1LaunchFirstApp(remfragr1 fragment) {
+    public Remote1NetflixClickListener(remfragr1 fragment) {
         this.fragment = fragment;
     }
 
@@ -25,19 +25,20 @@ public class Remote1LaunchFirstApp implements View.OnClickListener {
     public void onClick(View v) {
         if (fragment.launcher == null)
             return;
-        // Vibration comes before the launch request, so feedback is given even if the launch later
-        // fails.
         remfragr1.vibrate(fragment);
-        // Both results are ignored, so a failed launch shows nothing.
-        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(628), new Launcher.AppLaunchListener() {
+
+        // Errors are ignored, so a failed launch gives no feedback beyond the vibration.
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(639), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
+
             @Override
             public void onSuccess(Object object) {
+                // The session is cast but not kept, so the launched app cannot be closed from
+                // here.
                 LaunchSession launchSession = (LaunchSession) object;
             }
         });
     }
-
 }

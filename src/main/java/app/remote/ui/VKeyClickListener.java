@@ -11,31 +11,31 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Launches a fixed app on the connected device from the second remote screen.
+ * Launches a fixed app on the device from the second remote screen.
  */
-public class Remfrag2LaunchAppClickListener implements View.OnClickListener {
+public class VKeyClickListener implements View.OnClickListener {
 
-    public final remfragr2 remote;
+    public final remfragr2 fragment;
 
-    public Remfrag2LaunchAppClickListener(remfragr2 remote) {
-        this.remote = remote;
+    public VKeyClickListener(remfragr2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        if (remote.launcher == null)
+        if (fragment.launcher == null)
             return;
-        remfragr2.updateVibration(remote);
-        // Both results are ignored, so a failed launch gives no feedback.
-        remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(839), new Launcher.AppLaunchListener() {
+        remfragr2.updateVibration(fragment);
+        // Success and error results are both ignored, so the user gets no feedback on failure.
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(842), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
-
             @Override
             public void onSuccess(Object object) {
                 LaunchSession launchSession = (LaunchSession) object;
             }
         });
     }
+
 }

@@ -8,34 +8,34 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import app.text.StringDecoder;
 
-import in.selvezo.www.hathwayremote.remfragr2;
+import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a second fixed app from the second remote screen.
+ * Launches a second fixed app on the device from the first remote screen.
  */
-public class Remfrag2LaunchAppAltClickListener implements View.OnClickListener {
+public class Remote1RKeyClickListener implements View.OnClickListener {
 
-    public final remfragr2 remote;
+    public final remfragr1 fragment;
 
-    public Remfrag2LaunchAppAltClickListener(remfragr2 remote) {
-        this.remote = remote;
+    public Remote1RKeyClickListener(remfragr1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        if (remote.launcher == null)
+        if (fragment.launcher == null)
             return;
-        remfragr2.updateVibration(remote);
-        // The result is ignored.
-        remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(840), new Launcher.AppLaunchListener() {
+        // Vibration happens before the request, and launch results are ignored.
+        remfragr1.vibrate(fragment);
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(629), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
-
             @Override
             public void onSuccess(Object object) {
                 LaunchSession launchSession = (LaunchSession) object;
             }
         });
     }
+
 }

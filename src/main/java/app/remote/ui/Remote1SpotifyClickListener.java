@@ -11,31 +11,31 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a third fixed app on the device from the first remote screen.
+ * Launches a fixed app from the first remote screen.
  */
-public class Remote1LaunchThirdApp implements View.OnClickListener {
+public class Remote1SpotifyClickListener implements View.OnClickListener {
 
-    public final remfragr1 fragment;
+    public final remfragr1 remote;
 
-    public Remote1LaunchThirdApp(remfragr1 fragment) {
-        this.fragment = fragment;
+    public Remote1SpotifyClickListener(remfragr1 remote) {
+        this.remote = remote;
     }
 
     @Override
     public void onClick(View v) {
-        if (fragment.launcher == null)
+        if (remote.launcher == null)
             return;
-        // Vibration happens before the request, and launch results are ignored.
-        remfragr1.vibrate(fragment);
-        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(633), new Launcher.AppLaunchListener() {
+        remfragr1.vibrate(remote);
+        // Errors are ignored, so a failed launch does nothing the user can see.
+        remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(626), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
+
             @Override
             public void onSuccess(Object object) {
                 LaunchSession launchSession = (LaunchSession) object;
             }
         });
     }
-
 }

@@ -11,12 +11,12 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Vibrates and launches a fixed app. A failed launch gives no feedback to the user.
+ * Vibrates and launches a fixed app through the launcher. Launch errors are swallowed silently.
  */
-public class LaunchAppClickListenerD implements View.OnClickListener {
+public class Remote1NowClickListener implements View.OnClickListener {
     public final remfragr1 screen;
 
-    public LaunchAppClickListenerD(remfragr1 screen) {
+    public Remote1NowClickListener(remfragr1 screen) {
         this.screen = screen;
     }
 
@@ -25,7 +25,7 @@ public class LaunchAppClickListenerD implements View.OnClickListener {
         if (screen.launcher == null)
             return;
         remfragr1.vibrate(screen);
-        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(635), new Launcher.AppLaunchListener() {
+        screen.launcher.getLauncher().launchApp(StringDecoder.decodeString(634), new Launcher.AppLaunchListener() {
 
             @Override
             public void onError(ServiceCommandError error) {
@@ -36,6 +36,5 @@ public class LaunchAppClickListenerD implements View.OnClickListener {
                 LaunchSession launchSession = (LaunchSession) result;
             }
         });
-
     }
 }

@@ -14,10 +14,10 @@ import static app.text.StringDecoder.decodeString;
  * Shows the restart toast and then wipes the stored preferences file; it does not itself restart
  * anything.
  */
-public class RestartAppListener implements View.OnClickListener {
+public class Remote1ResetPrefsClick implements View.OnClickListener {
     public final remfragr1 remote;
 
-    public RestartAppListener(remfragr1 remote) {
+    public Remote1ResetPrefsClick(remfragr1 remote) {
         this.remote = remote;
     }
 

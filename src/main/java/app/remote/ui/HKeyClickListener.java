@@ -8,15 +8,15 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import static app.text.StringDecoder.decodeString;
 
-import in.selvezo.www.hathwayremote.remfragr1;
+import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Launches an app by a fixed identifier; both success and error results are discarded.
+ * See {@link CineClickListener}
  */
-public class LaunchAppRemote1Listener implements View.OnClickListener {
-    public final remfragr1 remote;
+public class HKeyClickListener implements View.OnClickListener {
+    public final remfragr2 remote;
 
-    public LaunchAppRemote1Listener(remfragr1 remote) {
+    public HKeyClickListener(remfragr2 remote) {
         this.remote = remote;
     }
 
@@ -24,14 +24,15 @@ public class LaunchAppRemote1Listener implements View.OnClickListener {
     public void onClick(View v) {
         if (remote.launcher == null)
             return;
-        remfragr1.vibrate(remote);
-        remote.launcher.getLauncher().launchApp(decodeString(640), new Launcher.AppLaunchListener() {
+        remfragr2.updateVibration(remote);
+        remote.launcher.getLauncher().launchApp(decodeString(838), new Launcher.AppLaunchListener() {
             @Override
             public void onSuccess(LaunchSession object) {
                 @SuppressWarnings("UnusedAssignment")
                 LaunchSession launchSession = object;
             }
 
+            // Errors are ignored, so a failed launch shows nothing to the user.
             @Override
             public void onError(ServiceCommandError error) {
             }

@@ -11,12 +11,12 @@ import static app.text.StringDecoder.decodeString;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * See {@link LaunchAppRemote2Listener}
+ * Launches an app by a fixed identifier on the connected device; the result is ignored.
  */
-public class LaunchAppRemote2AltListener implements View.OnClickListener {
+public class CineClickListener implements View.OnClickListener {
     public final remfragr2 remote;
 
-    public LaunchAppRemote2AltListener(remfragr2 remote) {
+    public CineClickListener(remfragr2 remote) {
         this.remote = remote;
     }
 
@@ -25,14 +25,16 @@ public class LaunchAppRemote2AltListener implements View.OnClickListener {
         if (remote.launcher == null)
             return;
         remfragr2.updateVibration(remote);
-        remote.launcher.getLauncher().launchApp(decodeString(838), new Launcher.AppLaunchListener() {
+        remote.launcher.getLauncher().launchApp(decodeString(837), new Launcher.AppLaunchListener() {
             @Override
             public void onSuccess(LaunchSession object) {
+                // The session is kept only in a local variable, so nothing can later close the
+                // launched app through it.
                 @SuppressWarnings("UnusedAssignment")
                 LaunchSession launchSession = object;
             }
 
-            // Errors are ignored, so a failed launch shows nothing to the user.
+            // Launch failures are dropped silently and the user gets no feedback.
             @Override
             public void onError(ServiceCommandError error) {
             }

@@ -11,13 +11,12 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a fixed app on the connected device from remote 1.
+ * Launches a second fixed app from remote 1, distinct from the one in Remote1HKeyClickListener.
  */
-public class Remote1LaunchClickListener implements View.OnClickListener {
-
+public class Remote1SlingClickListener implements View.OnClickListener {
     public final remfragr1 remote1Fragment;
 
-    public Remote1LaunchClickListener(remfragr1 remote1Fragment) {
+    public Remote1SlingClickListener(remfragr1 remote1Fragment) {
         this.remote1Fragment = remote1Fragment;
     }
 
@@ -25,10 +24,10 @@ public class Remote1LaunchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (remote1Fragment.launcher == null)
             return;
-        // Vibration happens before the launch.
+        // Vibration happens before the launch call.
         remfragr1.vibrate(remote1Fragment);
-        // Launch errors are discarded.
-        remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(636), new Launcher.AppLaunchListener() {
+        // Results are discarded.
+        remote1Fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(637), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
@@ -39,5 +38,4 @@ public class Remote1LaunchClickListener implements View.OnClickListener {
             }
         });
     }
-
 }

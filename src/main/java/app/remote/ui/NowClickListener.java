@@ -8,16 +8,15 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import app.text.StringDecoder;
 
-import in.selvezo.www.hathwayremote.remfragr1;
+import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Launches a second fixed app on the device from the first remote screen.
+ * Vibrates, then asks the connected device to launch a fixed app by a decoded id.
  */
-public class Remote1LaunchSecondApp implements View.OnClickListener {
+public class NowClickListener implements View.OnClickListener {
+    public final remfragr2 fragment;
 
-    public final remfragr1 fragment;
-
-    public Remote1LaunchSecondApp(remfragr1 fragment) {
+    public NowClickListener(remfragr2 fragment) {
         this.fragment = fragment;
     }
 
@@ -25,17 +24,20 @@ public class Remote1LaunchSecondApp implements View.OnClickListener {
     public void onClick(View v) {
         if (fragment.launcher == null)
             return;
-        // Vibration happens before the request, and launch results are ignored.
-        remfragr1.vibrate(fragment);
-        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(629), new Launcher.AppLaunchListener() {
+        remfragr2.updateVibration(fragment);
+
+        // Errors are ignored, so a failed launch gives no feedback beyond the vibration.
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(836), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
+
             @Override
             public void onSuccess(Object object) {
+                // The session is cast but not kept, so the launched app cannot be closed from
+                // here.
                 LaunchSession launchSession = (LaunchSession) object;
             }
         });
     }
-
 }

@@ -11,31 +11,31 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a fixed app from the first remote screen.
+ * Launches a third fixed app on the device from the first remote screen.
  */
-public class Remfrag1LaunchAppClickListener implements View.OnClickListener {
+public class Remote1BKeyClickListener implements View.OnClickListener {
 
-    public final remfragr1 remote;
+    public final remfragr1 fragment;
 
-    public Remfrag1LaunchAppClickListener(remfragr1 remote) {
-        this.remote = remote;
+    public Remote1BKeyClickListener(remfragr1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        if (remote.launcher == null)
+        if (fragment.launcher == null)
             return;
-        remfragr1.vibrate(remote);
-        // Errors are ignored, so a failed launch does nothing the user can see.
-        remote.launcher.getLauncher().launchApp(StringDecoder.decodeString(626), new Launcher.AppLaunchListener() {
+        // Vibration happens before the request, and launch results are ignored.
+        remfragr1.vibrate(fragment);
+        fragment.launcher.getLauncher().launchApp(StringDecoder.decodeString(633), new Launcher.AppLaunchListener() {
             @Override
             public void onError(ServiceCommandError error) {
             }
-
             @Override
             public void onSuccess(Object object) {
                 LaunchSession launchSession = (LaunchSession) object;
             }
         });
     }
+
 }

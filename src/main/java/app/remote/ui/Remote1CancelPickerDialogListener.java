@@ -7,10 +7,10 @@ import in.selvezo.www.hathwayremote.remfragr1;
 /**
  * Dialog button handler that cancels the current device picker.
  */
-public class CancelPickerDialogListener2 implements DialogInterface.OnClickListener {
+public class Remote1CancelPickerDialogListener implements DialogInterface.OnClickListener {
     public final remfragr1 remote;
 
-    public CancelPickerDialogListener2(remfragr1 remote) {
+    public Remote1CancelPickerDialogListener(remfragr1 remote) {
         this.remote = remote;
     }
 

@@ -12,10 +12,10 @@ import in.selvezo.www.hathwayremote.remfragr1;
  * Toggles text input mode; remote.inputOpen decides whether this click opens or closes the field
  * and keyboard.
  */
-public class SearchToggleListener implements View.OnClickListener {
+public class Remote1KeyboardToggle implements View.OnClickListener {
     public final remfragr1 remote;
 
-    public SearchToggleListener(remfragr1 remote) {
+    public Remote1KeyboardToggle(remfragr1 remote) {
         this.remote = remote;
     }
 

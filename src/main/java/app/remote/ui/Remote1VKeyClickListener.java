@@ -8,15 +8,15 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 import static app.text.StringDecoder.decodeString;
 
-import in.selvezo.www.hathwayremote.remfragr2;
+import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches an app by a fixed identifier on the connected device; the result is ignored.
+ * Launches an app by a fixed identifier; both success and error results are discarded.
  */
-public class LaunchAppRemote2Listener implements View.OnClickListener {
-    public final remfragr2 remote;
+public class Remote1VKeyClickListener implements View.OnClickListener {
+    public final remfragr1 remote;
 
-    public LaunchAppRemote2Listener(remfragr2 remote) {
+    public Remote1VKeyClickListener(remfragr1 remote) {
         this.remote = remote;
     }
 
@@ -24,17 +24,14 @@ public class LaunchAppRemote2Listener implements View.OnClickListener {
     public void onClick(View v) {
         if (remote.launcher == null)
             return;
-        remfragr2.updateVibration(remote);
-        remote.launcher.getLauncher().launchApp(decodeString(837), new Launcher.AppLaunchListener() {
+        remfragr1.vibrate(remote);
+        remote.launcher.getLauncher().launchApp(decodeString(640), new Launcher.AppLaunchListener() {
             @Override
             public void onSuccess(LaunchSession object) {
-                // The session is kept only in a local variable, so nothing can later close the
-                // launched app through it.
                 @SuppressWarnings("UnusedAssignment")
                 LaunchSession launchSession = object;
             }
 
-            // Launch failures are dropped silently and the user gets no feedback.
             @Override
             public void onError(ServiceCommandError error) {
             }
