@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,7 +36,7 @@ public class Remote1Fragment extends Fragment {
                 if (AdHolder.interstitialAd != null) {
                     // getActivity() is null once the fragment is detached, which would make show()
                     // fail.
-                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.show(getActivity());
                     // The callback is set after show(); the navigation below depends on
                     // onAdDismissedFullScreenContent firing.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,7 +36,7 @@ public class Remote2Fragment extends Fragment {
                 if (AdHolder.interstitialAd != null) {
                     // A detached fragment returns null from getActivity(), which would break
                     // show().
-                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.show(getActivity());
                     // Navigation depends on the dismiss callback, so this must stay registered for
                     // the ad just shown.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

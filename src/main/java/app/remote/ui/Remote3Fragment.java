@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,13 +28,13 @@ public class Remote3Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.remote3, container, false);
 
-        ImageButton signout = (ImageButton) v.findViewById(R.id.remote3);
-        signout.setOnClickListener(new View.OnClickListener() {
+        ImageButton remote3 = v.findViewById(R.id.remote3);
+        remote3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no loaded ad, navigation happens at once in the else branch.
                 if (AdHolder.interstitialAd != null) {
-                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.show(getActivity());
                     // Navigation waits for the callback: the dismissal (or a failure to show) starts the
                     // screen, so the screen opens after the ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -57,8 +56,8 @@ public class Remote3Fragment extends Fragment {
                             Log.d(StringDecoder.decodeString(1766), StringDecoder.decodeString(1767));
                             // Cleared before navigating so a used ad is never shown twice.
                             AdHolder.interstitialAd = null;
-                            Intent gala = new Intent(Remote3Fragment.this.getContext(), remfrag3.class);
-                            Remote3Fragment.this.startActivity(gala);
+                            Intent intent = new Intent(Remote3Fragment.this.getContext(), remfrag3.class);
+                            Remote3Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -73,8 +72,8 @@ public class Remote3Fragment extends Fragment {
                     });
                 } else {
                     // Path with no ad: start the screen directly.
-                    Intent gala = new Intent(getContext(), remfrag3.class);
-                    startActivity(gala);
+                    Intent intent = new Intent(getContext(), remfrag3.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -30,13 +29,13 @@ public class Remote4Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.remote4, container, false);
 
-        ImageButton signout = (ImageButton) v.findViewById(R.id.remote4);
-        signout.setOnClickListener(new View.OnClickListener() {
+        ImageButton remote4 = v.findViewById(R.id.remote4);
+        remote4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, navigation is immediate in the else branch.
                 if (AdHolder.interstitialAd != null) {
-                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.show(getActivity());
                     // The dismiss (or failure) callback navigates, so the screen starts after the
                     // ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -58,8 +57,8 @@ public class Remote4Fragment extends Fragment {
                             Log.d(StringDecoder.decodeString(1776), StringDecoder.decodeString(1777));
                             // Cleared first so the used ad cannot be shown again.
                             AdHolder.interstitialAd = null;
-                            Intent gala = new Intent(Remote4Fragment.this.getContext(), remfrag4.class);
-                            Remote4Fragment.this.startActivity(gala);
+                            Intent intent = new Intent(Remote4Fragment.this.getContext(), remfrag4.class);
+                            Remote4Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -74,8 +73,8 @@ public class Remote4Fragment extends Fragment {
                     });
                 } else {
                     // Path with no ad: start the screen at once.
-                    Intent gala = new Intent(getContext(), remfrag4.class);
-                    startActivity(gala);
+                    Intent intent = new Intent(getContext(), remfrag4.class);
+                    startActivity(intent);
                 }
             }
         });

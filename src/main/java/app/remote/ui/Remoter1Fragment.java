@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,13 +28,13 @@ public class Remoter1Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.remoter1, container, false);
 
-        ImageButton signout = (ImageButton) v.findViewById(R.id.remoter1);
-        signout.setOnClickListener(new View.OnClickListener() {
+        ImageButton remoter1 = v.findViewById(R.id.remoter1);
+        remoter1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, navigation goes straight to the else branch.
                 if (AdHolder.interstitialAd != null) {
-                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.show(getActivity());
                     // The dismiss (or failure) callback navigates, so the screen opens after the ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -56,8 +55,8 @@ public class Remoter1Fragment extends Fragment {
                             Log.d(StringDecoder.decodeString(1786), StringDecoder.decodeString(1787));
                             // Cleared before navigation so the ad is single use.
                             AdHolder.interstitialAd = null;
-                            Intent gala = new Intent(Remoter1Fragment.this.getContext(), remfragr1.class);
-                            Remoter1Fragment.this.startActivity(gala);
+                            Intent intent = new Intent(Remoter1Fragment.this.getContext(), remfragr1.class);
+                            Remoter1Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -72,8 +71,8 @@ public class Remoter1Fragment extends Fragment {
                     });
                 } else {
                     // Path with no ad: start the screen at once.
-                    Intent gala = new Intent(getContext(), remfragr1.class);
-                    startActivity(gala);
+                    Intent intent = new Intent(getContext(), remfragr1.class);
+                    startActivity(intent);
                 }
             }
         });

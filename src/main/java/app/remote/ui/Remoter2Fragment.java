@@ -1,6 +1,5 @@
 package app.remote.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,13 +26,13 @@ public class Remoter2Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.remoter2, container, false);
 
-        ImageButton remoter2 = (ImageButton) v.findViewById(R.id.remoter2);
+        ImageButton remoter2 = v.findViewById(R.id.remoter2);
         remoter2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, navigation goes straight to the else branch.
                 if (AdHolder.interstitialAd != null) {
-                    AdHolder.interstitialAd.show((Activity) getActivity());
+                    AdHolder.interstitialAd.show(getActivity());
                     // The dismiss (or failure) callback navigates, so the screen opens after the ad is closed.
                     AdHolder.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override

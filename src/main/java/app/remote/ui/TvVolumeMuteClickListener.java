@@ -5,7 +5,7 @@ import android.view.View;
 import in.selvezo.www.hathwayremote.remfragtv;
 
 /**
- * Toggles mute, using fragment.connectionFlag as the last mute state sent.
+ * Toggles mute, using fragment.muted as the last mute state sent.
  */
 public class TvVolumeMuteClickListener implements View.OnClickListener {
     public final remfragtv fragment;
@@ -19,7 +19,7 @@ public class TvVolumeMuteClickListener implements View.OnClickListener {
         boolean mute = false;
         // When the flag is false this sends mute=true, and otherwise mute=false, so each tap flips
         // the state.
-        if (!fragment.connectionFlag) {
+        if (!fragment.muted) {
             // With no volume control the flag stays as it is, so the next tap tries the same
             // direction again.
             if (fragment.volumeControl == null || fragment.volumeControl.getVolumeControl() == null)
@@ -34,6 +34,6 @@ public class TvVolumeMuteClickListener implements View.OnClickListener {
             }
         }
         // In the else branch the flag is cleared even when no command was sent.
-        fragment.connectionFlag = mute;
+        fragment.muted = mute;
     }
 }

@@ -52,6 +52,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -209,14 +210,14 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
         // (109 × 0.241246) ≈ 38029 Hz.
         int frequency = (int)(1e6/(base*0.241246));
         // Duration of one carrier cycle in microseconds
-        int halfCycle = 1000000/frequency;
+        int cyclePeriod = 1000000/frequency;
         // Convert pulses to an array of timings
         int[] pattern = new int[tokens.size()];
         for (int i = 0; i<tokens.size(); i++) {
             // Each word counts carrier cycles, so 0x16 = 22 cycles at 26 µs becomes a 572 µs
             // entry. Even and odd indexes alternate on and off, as ConsumerIrManager.transmit
             // expects.
-            pattern[i] = Integer.parseInt(tokens.get(i), 16)*halfCycle;
+            pattern[i] = Integer.parseInt(tokens.get(i), 16)*cyclePeriod;
         }
         return new IrSignal(frequency, pattern);
     }
@@ -331,9 +332,9 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         Task<AppUpdateInfo> info = appUpdateManager.getAppUpdateInfo();
         info.addOnSuccessListener(result -> {
-            // An availability value of 2 opens the non-cancelable update fragment. The result
+            // An available update opens the non-cancelable update fragment. The result
             // arrives later, after onCreate has returned.
-            boolean updateAvailable = result.updateAvailability() == 2;
+            boolean updateAvailable = result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
             if (updateAvailable) {
                 DialogFragment dialog = new UpdateFragment();
                 dialog.setCancelable(false);
@@ -342,7 +343,7 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
         });
         /* prompting user for in-app updates */
 
-        AppRate rateManager = AppRate.with((Context) this);
+        AppRate rateManager = AppRate.with(this);
         rateManager.setInstallDays(2);
         rateManager.setLaunchTimes(3);
         rateManager.setRemindInterval(2);

@@ -33,7 +33,6 @@ import androidx.fragment.app.DialogFragment;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -42,10 +41,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -188,10 +186,10 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
             adContainerView = findViewById(R.id.ad_view_container);
             adContainerView.setBackgroundColor(Color.TRANSPARENT);
 
-            FrameLayout adContainerView2 = findViewById(R.id.frameLayout);
-            ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) adContainerView2.getLayoutParams();
+            FrameLayout frameLayout = findViewById(R.id.frameLayout);
+            ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) frameLayout.getLayoutParams();
             layoutParams2.bottomMargin = 0;
-            adContainerView2.setLayoutParams(layoutParams2);
+            frameLayout.setLayoutParams(layoutParams2);
         }
 
 //        Vibration Settings
@@ -258,19 +256,19 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
         }
 
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
-            if (appUpdateInfo.updateAvailability() == 2)  {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)  {
                 DialogFragment fu = new UpdateFragment();
                 fu.setCancelable(false);
                 fu.show(getSupportFragmentManager(), StringDecoder.decodeString(327));
             }
         });
 
-        AppRate shakeDetector = AppRate.with((Context) this);
-        shakeDetector.setInstallDays(2);
-        shakeDetector.setLaunchTimes(3);
-        shakeDetector.setRemindInterval(2);
-        shakeDetector.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(2);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(2);
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
 
 
@@ -307,9 +305,9 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
 
 
         remoteImage = findViewById(R.id.remoteview1);
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(imageUrl)
-                .placeholder(R.drawable.remote2)) // Placeholder image
+                .placeholder(R.drawable.remote2) // Placeholder image
                 .into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(260));
@@ -729,12 +727,12 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                showDialog();
+                showNoIrDialog();
             }
         }
     }
 
-    public final void showDialog() {
+    public final void showNoIrDialog() {
         // Create an instance of NoirDialogFragment
         NoirDialogFragment dialogFragment = new NoirDialogFragment();
         // Show the dialog fragment

@@ -39,9 +39,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -67,7 +66,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
     public boolean zoomActive;
     public int volumeRepeatDelay = 400;
     public int volumeRepeatInterval = 200;
-    public boolean fullscreenActive;
+    public boolean fabExpanded;
     public FrameLayout adContainer;
     public ImageView remoteImage;
     public String remoteImageUrl = StringDecoder.decodeString(386);
@@ -147,7 +146,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
                 irManager.transmit(command.frequency, command.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                showPremiumPrompt();
+                showNoIrDialog();
             }
 
         }
@@ -199,7 +198,6 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
         prefs = getSharedPreferences(StringDecoder.decodeString(395), MODE_PRIVATE);
         backgroundColor = prefs.getInt(StringDecoder.decodeString(396), defaultBackgroundColor);
         rootLayout.setBackgroundColor(backgroundColor);
-        final remfrag3 aContext = this;
         final FloatingActionButton floatingActionButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
         final FloatingActionButton fullscreen = (FloatingActionButton) findViewById(R.id.fullscreen);
 
@@ -209,11 +207,11 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
 
             @Override
             public void onClick(View view) {
-                if (fullscreenActive) {
+                if (fabExpanded) {
 
                     fullscreen.setVisibility(View.GONE);
                     floatingActionButton.setImageResource(R.drawable.ic_addwhite);
-                    fullscreenActive = false;
+                    fabExpanded = false;
                 } else {
                     floatingActionButton.setImageResource(R.drawable.ic_cancel);
                     fullscreen.setVisibility(View.VISIBLE);
@@ -223,17 +221,17 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
                         @Override
                         public void onClick(View view) {
                             if (zoomActive) {
-                                aContext.getSupportActionBar().show();
+                                getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomActive = false;
                             } else {
-                                aContext.getSupportActionBar().hide(); //then make a full screen.
+                                getSupportActionBar().hide(); //then make a full screen.
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomActive = true;
                             }
                         }
                     });
-                    fullscreenActive = true;
+                    fabExpanded = true;
                 }
             }
         });
@@ -244,14 +242,14 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
             updateSheetFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(397));
         }
 
-        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
-            if (appUpdateInfo.updateAvailability() == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 UpdateFragment updateFragment = new UpdateFragment();
                 updateFragment.setCancelable(false);
                 updateFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(450));
             }
         });
-        AppRate appRate = AppRate.with((Context) this);
+        AppRate appRate = AppRate.with(this);
         appRate.setInstallDays(2);
         appRate.setLaunchTimes(3);
         appRate.setRemindInterval(2);
@@ -271,11 +269,11 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float densityDpi = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // The adaptive ad size takes a width in dp, so pixels are divided by density. For example,
         // 1080 px / 2.75 ≈ 392 dp, truncated by the int cast.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(ad);
@@ -373,8 +371,6 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Context context;
-        Class activityClass;
         switch(item.getItemId()) {
 
             case R.id.shareapp: {
@@ -448,9 +444,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
                 } return true;
             }
             case R.id.homepage: {
-                context = this;
-                activityClass = MainActivity.class;
-                Intent intent = new Intent(context, activityClass);
+                Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
             } return true;
             case R.id.premium: {
@@ -483,8 +477,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        SharedPreferences sharedPref = remfrag3.this.getSharedPreferences(StringDecoder.decodeString(373), MODE_PRIVATE);
-                        prefs = sharedPref;
+                        prefs = remfrag3.this.getSharedPreferences(StringDecoder.decodeString(373), MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt(StringDecoder.decodeString(374), backgroundColor);
                         editor.apply();
@@ -570,7 +563,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
     /**
      * This is shown from IrClickListener when the device has no IR emitter.
      */
-    public final void showPremiumPrompt() {
+    public final void showNoIrDialog() {
         NoirDialogFragment noirDialogFragment = new NoirDialogFragment();
         noirDialogFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(447));
     }

@@ -39,7 +39,6 @@ import androidx.fragment.app.DialogFragment;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -48,10 +47,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -272,10 +270,10 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
 
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(
-                (OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
-                    // The update dialog is shown only when the update info status equals 2. For
+                appUpdateInfo -> {
+                    // The update dialog is shown only when an update is available. For
                     // any other status nothing happens.
-                    if (appUpdateInfo.updateAvailability() == 2 ) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                         // Show the update dialog fragment
                         DialogFragment updateFragment = new UpdateFragment();
                         updateFragment.setCancelable(false);
@@ -285,12 +283,12 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
 
 
 
-        AppRate drawerIndicator = AppRate.with((Context) this);
-        drawerIndicator.setInstallDays(2);
-        drawerIndicator.setLaunchTimes(3);
-        drawerIndicator.setRemindInterval(2);
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(2);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(2);
 
-        drawerIndicator.monitor();
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -339,9 +337,7 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
 
         // imageUrl is loaded into the remote image. R.drawable.remote4 is supplied to the same
         // request builder.
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(imageUrl).placeholder(R.drawable.remote4);
-
-        requestBuilder.into(remoteImage);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remote4).into(remoteImage);
 
         /***********************************/
         //Remote Code/Signals
@@ -396,10 +392,10 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
 
 
     /*********************************/
-    //Info Dialog Fragment
+    //No IR Dialog Fragment
     /*********************************/
 
-    public final void showInfoDialog() {
+    public final void showNoIrDialog() {
 
         NoirDialogFragment dialogFragment = new NoirDialogFragment();
         dialogFragment.show(getSupportFragmentManager(), StringDecoder.decodeString(549));
@@ -688,13 +684,13 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
             }
 
             // transmit is only called when an emitter exists. On a device without one, each press
-            // shows the info dialog instead.
+            // shows the no-IR dialog instead.
             if (irManager.hasIrEmitter()) {
                 irManager.transmit(irCode.frequency, irCode.pattern);
             }
 
             if(!irManager.hasIrEmitter()){
-                showInfoDialog();
+                showNoIrDialog();
             }
 
         }

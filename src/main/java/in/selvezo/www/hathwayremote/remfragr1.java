@@ -57,6 +57,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import app.remote.ui.Remote1CancelPickerDialogListener;
 import app.remote.ui.Remote1DeviceItemClickListener;
@@ -407,7 +408,7 @@ public class remfragr1 extends AppCompatActivity
             bottomSheet.show(getSupportFragmentManager(), StringDecoder.decodeString(660));
         }
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(infos -> {
-            if (infos.updateAvailability() == 2) {
+            if (infos.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 UpdateFragment up = new UpdateFragment();
                 up.setCancelable(false);
                 up.show(getSupportFragmentManager(), StringDecoder.decodeString(753));

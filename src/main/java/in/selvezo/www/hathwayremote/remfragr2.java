@@ -38,7 +38,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -63,9 +62,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.remote.ui.Remote2FabMenuToggle;
@@ -485,16 +483,15 @@ public class remfragr2 extends AppCompatActivity
             bottomSheet.setCancelable(false);
             bottomSheet.show(getSupportFragmentManager(), StringDecoder.decodeString(862));
         }
-        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) infos -> {
-            // In the Play in-app update result, 2 is UPDATE_AVAILABLE, which shows a blocking
-            // update dialog.
-            if (infos.updateAvailability() == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(infos -> {
+            // An available update shows a blocking update dialog.
+            if (infos.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 UpdateFragment up = new UpdateFragment();
                 up.setCancelable(false);
                 up.show(getSupportFragmentManager(), StringDecoder.decodeString(955));
             }
         });
-        AppRate rateDialog = AppRate.with((Context) this);
+        AppRate rateDialog = AppRate.with(this);
         rateDialog.setInstallDays(2);
         rateDialog.setLaunchTimes(3);
         rateDialog.setRemindInterval(2);
@@ -534,7 +531,7 @@ public class remfragr2 extends AppCompatActivity
 
         adContainer.setVisibility(View.VISIBLE);
         this.remoteImage = (ImageView) findViewById(R.id.remoteview1);
-        ((RequestBuilder) Glide.with(this).load(this.remoteImageSource).placeholder(in.selvezo.www.hathwayremote.R.drawable.remoter2)).into(this.remoteImage);
+        Glide.with(this).load(this.remoteImageSource).placeholder(R.drawable.remoter2).into(this.remoteImage);
         this.irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(863));
         // Direction keys repeat while held. The first repeat fires after delay milliseconds (400),
         // then every repeatInterval milliseconds (200).

@@ -38,7 +38,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -119,7 +118,7 @@ public class remfragtv extends AppCompatActivity
 
     public int backgroundColor;
     public boolean menuOpen = false;
-    public boolean connectionFlag = false;
+    public boolean muted = false;
     public Context context;
     public ImageView remoteImage;
     public ConstraintLayout backgroundLayout;
@@ -509,7 +508,7 @@ public class remfragtv extends AppCompatActivity
             layout.setLayoutParams(layoutParams);
         }
 
-        prefs = getSharedPreferences(StringDecoder.decodeString(1036), 0);
+        prefs = getSharedPreferences(StringDecoder.decodeString(1036), MODE_PRIVATE);
 
         prefsEditor = prefs.edit();
 
@@ -539,10 +538,10 @@ public class remfragtv extends AppCompatActivity
         devicePicker = new DevicePicker(this);
         String searchingString = getString(R.string.Searching_For_Devices_On_Wifi);
         String sameNetworkString = getString(R.string.Same_Network_Note);
-        String cancelString = StringDecoder.decodeString(1047) + searchingString + StringDecoder.decodeString(1048) + sameNetworkString + StringDecoder.decodeString(1049);
+        String pickerTitle = StringDecoder.decodeString(1047) + searchingString + StringDecoder.decodeString(1048) + sameNetworkString + StringDecoder.decodeString(1049);
         // The picker dialog is built once here and reused by showDevicePicker.
         // TvDevicePickListener receives the user's choice.
-        devicePickerDialog = devicePicker.getPickerDialog(cancelString, new TvDevicePickListener(this));
+        devicePickerDialog = devicePicker.getPickerDialog(pickerTitle, new TvDevicePickListener(this));
 
 
         // The positive button has no listener, so it only closes the dialog. The negative button
@@ -579,7 +578,7 @@ public class remfragtv extends AppCompatActivity
         discoveryManager.addListener(this);
         DiscoveryManager.getInstance().start();
 
-        SharedPreferences vibrateSharedPreferences = getSharedPreferences(StringDecoder.decodeString(1041), 0);
+        SharedPreferences vibrateSharedPreferences = getSharedPreferences(StringDecoder.decodeString(1041), MODE_PRIVATE);
         // Vibration defaults to on when nothing has been saved.
         vibrationEnabled = vibrateSharedPreferences.getBoolean(StringDecoder.decodeString(1042), true);
 
@@ -654,11 +653,10 @@ public class remfragtv extends AppCompatActivity
 
         remoteImage = findViewById(R.id.remoteviewtv);
         // The remote image is loaded from imageUrl with a drawable resource given to the request.
-        RequestBuilder thumbnailRequest = (RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(imageUrl)
-                .placeholder(R.drawable.untvremoteimg);
-
-        thumbnailRequest.into(remoteImage);
+                .placeholder(R.drawable.untvremoteimg)
+                .into(remoteImage);
         irManager = (ConsumerIrManager) getSystemService(StringDecoder.decodeString(1045));
 
     }
@@ -753,7 +751,7 @@ public class remfragtv extends AppCompatActivity
                 // A checkable menu item does not toggle itself, so the checked state, the field
                 // and the preference are flipped together here.
                 SharedPreferences.Editor vibrateSharedPrefsEditer =
-                        getSharedPreferences(StringDecoder.decodeString(1080), 0).edit();
+                        getSharedPreferences(StringDecoder.decodeString(1080), MODE_PRIVATE).edit();
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrationEnabled = false;
@@ -782,10 +780,10 @@ public class remfragtv extends AppCompatActivity
      * tv_mute, tv_voldown, tv_volup and tv_ok can each be bound twice, and the second binding wins
      * when both conditions hold.
      */
-    public final void setupRemote(ConnectableDevice connectedTvName) {
-        String name = connectedTvName.getFriendlyName();
+    public final void setupRemote(ConnectableDevice device) {
+        String name = device.getFriendlyName();
         Toast.makeText(this, getString(R.string.Connect_To_Toast) + name, Toast.LENGTH_LONG).show();
-        connectedDevice = connectedTvName;
+        connectedDevice = device;
         launcher = connectedDevice.getCapability(Launcher.class);
         //Get service capability for playback in connected TV
         MediaControl mediaControl = connectedDevice.getCapability(MediaControl.class);
@@ -942,7 +940,7 @@ public class remfragtv extends AppCompatActivity
         // Save the device id onto preferences
         SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decodeString(1055), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(StringDecoder.decodeString(1056), connectedTvName.getId());
+        editor.putString(StringDecoder.decodeString(1056), device.getId());
         editor.apply();
     }
 
@@ -1474,10 +1472,10 @@ public class remfragtv extends AppCompatActivity
         super.onPause();
         // The class name is recorded only on phones without an IR emitter.
         if (!(irManager.hasIrEmitter())) {
-            SharedPreferences toastAltPrefs = getSharedPreferences(StringDecoder.decodeString(1433), MODE_PRIVATE);
-            SharedPreferences.Editor toastAltEditor = toastAltPrefs.edit();
-            toastAltEditor.putString(StringDecoder.decodeString(1434), remfragtv.class.getName());
-            toastAltEditor.apply();
+            SharedPreferences settings = getSharedPreferences(StringDecoder.decodeString(1433), MODE_PRIVATE);
+            SharedPreferences.Editor editor = settings.edit();
+            editor.putString(StringDecoder.decodeString(1434), remfragtv.class.getName());
+            editor.apply();
         }
     }
 
@@ -1512,16 +1510,16 @@ public class remfragtv extends AppCompatActivity
      * previously saved one.
      *
      * @param manager     the manager
-     * @param picker devices
+     * @param device devices
      */
     @Override
-    public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice picker) {
+    public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
         // Auto-connects only when an id was saved and nothing is connected (a failed or ended
         // connection counts as none), and only to the device whose id matches, ignoring case. Ids
         // are compared as strings, so a device that changes its id is no longer matched.
         if (savedDeviceId != null && (connectedDevice == null || !connectedDevice.isConnected())) {
-            if (picker.getId().equalsIgnoreCase(savedDeviceId)) {
-                connectedDevice = picker;
+            if (device.getId().equalsIgnoreCase(savedDeviceId)) {
+                connectedDevice = device;
                 // The listener must be attached before connect() so that pairing and ready
                 // callbacks are not missed.
                 connectedDevice.addListener(deviceListener);
@@ -1540,10 +1538,10 @@ public class remfragtv extends AppCompatActivity
      * is called whenever a device is updated.
      *
      * @param manager     the manager
-     * @param picker devices
+     * @param device devices
      */
     @Override
-    public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice picker) {
+    public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
     }
 
     /**
@@ -1551,10 +1549,10 @@ public class remfragtv extends AppCompatActivity
      * is called whenever a device is removed.
      *
      * @param manager     the manager
-     * @param picker devices
+     * @param device devices
      */
     @Override
-    public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice picker) {
+    public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
     }
 
     /**
