@@ -22,23 +22,23 @@ public class Remote2KeyboardToggle implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!fragment.flagReserved0) {
-            fragment.ef.setVisibility(View.VISIBLE);
+        if (!fragment.keyboardOpen) {
+            fragment.editField.setVisibility(View.VISIBLE);
             // Focus must be on the field before the keyboard is shown, because showSoftInput
             // targets the current focus.
-            fragment.ef.requestFocus();
+            fragment.editField.requestFocus();
             InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(StringDecoder.decodeString(788));
             // This cast requires context to be an Activity; any other context fails with
             // ClassCastException.
             imm.showSoftInput(((Activity) fragment.context).getCurrentFocus(), InputMethodManager.SHOW_FORCED);
-            fragment.flagReserved0 = true;
+            fragment.keyboardOpen = true;
         } else {
-            fragment.ef.setVisibility(View.GONE);
+            fragment.editField.setVisibility(View.GONE);
             InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(StringDecoder.decodeString(789));
             // The window token is read from the field, which is still attached although it is now
             // GONE.
-            imm.hideSoftInputFromWindow(fragment.ef.getWindowToken(), 0);
-            fragment.flagReserved0 = false;
+            imm.hideSoftInputFromWindow(fragment.editField.getWindowToken(), 0);
+            fragment.keyboardOpen = false;
         }
     }
 

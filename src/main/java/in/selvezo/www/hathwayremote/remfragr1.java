@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -21,6 +23,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -163,7 +166,7 @@ public class remfragr1 extends AppCompatActivity
     public Vibrator vibrator;
     public MenuItem vibrationItem;
     public boolean vibrationEnabled;
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     public SharedPreferences prefs;
     public int backgroundColor;
     public MenuItem premiumItem;
@@ -215,9 +218,8 @@ public class remfragr1 extends AppCompatActivity
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         DiscoveryManager.init(getApplicationContext());
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots and screen
-        // recording of this window.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE blocks screenshots and screen recording of this window.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remr1);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(648));
@@ -243,7 +245,7 @@ public class remfragr1 extends AppCompatActivity
             marginLayoutParams.bottomMargin = 0;
             scrollView2.setLayoutParams(marginLayoutParams);
             this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-            this.adContainer.setBackgroundColor(0);
+            this.adContainer.setBackgroundColor(Color.TRANSPARENT);
             FrameLayout fl = (FrameLayout) findViewById(R.id.frameLayout);
             ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) fl.getLayoutParams();
             mp.bottomMargin = 0;
@@ -252,9 +254,8 @@ public class remfragr1 extends AppCompatActivity
         this.editField = (EditText) findViewById(R.id.editField);
         // The field is seeded before the watcher is attached, so the starting text sends nothing.
         resetEditField();
-        // 524289 is TYPE_CLASS_TEXT combined with TYPE_TEXT_FLAG_NO_SUGGESTIONS. Suggestions would
-        // replace whole words at once, and that would break the prefix diff.
-        this.editField.setInputType(524289);
+        // No suggestions: they would replace whole words at once and break the prefix diff.
+        this.editField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         this.editField.addTextChangedListener(new TextWatcher() {
             public String previousText = StringDecoder.decodeString(614);
 
@@ -333,8 +334,7 @@ public class remfragr1 extends AppCompatActivity
                 .setNegativeButton(StringDecoder.decodeString(696), new Remote1CancelPickerDialogListener(this))
                 .create();
         final EditText editText = new EditText(this);
-        // 1 is TYPE_CLASS_TEXT, which allows a plain pairing-code entry.
-        editText.setInputType(1);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT);
         final InputMethodManager imm = (InputMethodManager) getSystemService(StringDecoder.decodeString(697));
         this.pinDialog = new AlertDialog.Builder(this).setTitle(getString(R.string.Pairing_Dialog)).setView(editText)
                 .setPositiveButton(android.R.string.ok, new PairingKeyDialogListener(this, editText, imm))

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -21,6 +23,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -157,21 +160,21 @@ public class remfragr2 extends AppCompatActivity
     public TextInputControl textInputControl;
     public ExternalInputControl externalInputControl;
     public KeyControl keyControl;
-    public EditText ef;
+    public EditText editField;
     public String remoteImageSource = StringDecoder.decodeString(849);
     public int delay = 400;
     public int repeatInterval = 200;
     public boolean fabMenuOpen = false;
     public boolean isFullscreen = false;
     public boolean deviceMenuOpen = false;
-    public boolean flagReserved0 = false;
+    public boolean keyboardOpen = false;
     public ConstraintLayout rootLayout;
     public Context context;
     public ImageView remoteImage;
     public Vibrator vibrator;
     public MenuItem vibrationItem;
     public boolean vibrationEnabled;
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     public SharedPreferences prefs;
     public int backgroundColor;
     public MenuItem premiumItem;
@@ -181,13 +184,13 @@ public class remfragr2 extends AppCompatActivity
     public final ConnectableDeviceListener deviceListener = new ConnectableDeviceListener() {
         @Override
         public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
-            // ordinal 1 uses the confirmation dialog, 2 and 3 the code entry dialog
-            switch (pairingType.ordinal()) {
-                case 1:
+            // The confirmation dialog for first-screen pairing, the code entry dialog otherwise
+            switch (pairingType) {
+                case FIRST_SCREEN:
                     pairingDialog.show();
                     return;
-                case 2:
-                case 3:
+                case PIN_CODE:
+                case MIXED:
                     pinDialog.show();
                     return;
             }
@@ -261,9 +264,8 @@ public class remfragr2 extends AppCompatActivity
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         DiscoveryManager.init(getApplicationContext());
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots and screen
-        // recording of this window.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE blocks screenshots and screen recording of this window.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remr2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringDecoder.decodeString(850));
@@ -290,21 +292,20 @@ public class remfragr2 extends AppCompatActivity
             marginLayoutParams.bottomMargin = 0;
             scrollView2.setLayoutParams(marginLayoutParams);
             this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-            this.adContainer.setBackgroundColor(0);
+            this.adContainer.setBackgroundColor(Color.TRANSPARENT);
             FrameLayout fl = (FrameLayout) findViewById(R.id.frameLayout);
             ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) fl.getLayoutParams();
             mp.bottomMargin = 0;
             fl.setLayoutParams(mp);
         }
-        this.ef = (EditText) findViewById(R.id.editField);
+        this.editField = findViewById(R.id.editField);
         // The field must be seeded before the watcher is attached. The starting text therefore
         // produces no device input, and the watcher's first snapshot is taken from its own initial
         // value.
         resetEditField();
-        // 524289 is TYPE_CLASS_TEXT combined with TYPE_TEXT_FLAG_NO_SUGGESTIONS. Suggestions would
-        // replace whole words at once, and that would break the prefix diff.
-        this.ef.setInputType(524289);
-        this.ef.addTextChangedListener(new TextWatcher() {
+        // No suggestions: they would replace whole words at once and break the prefix diff.
+        this.editField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        this.editField.addTextChangedListener(new TextWatcher() {
             public String previousText = StringDecoder.decodeString(816);
 
             @Override
@@ -362,7 +363,7 @@ public class remfragr2 extends AppCompatActivity
                 this.previousText = s.toString().replace(StringDecoder.decodeString(818), StringDecoder.decodeString(819));
             }
         });
-        this.ef.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        this.editField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false keeps the keyboard's default action, such as closing or moving
@@ -372,14 +373,14 @@ public class remfragr2 extends AppCompatActivity
                 return false;
             }
         });
-        this.ef.setOnKeyListener(new View.OnKeyListener() {
+        this.editField.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Returning false lets the EditText handle the key, and the TextWatcher forwards
                 // the character it removes. Only a press the field cannot act on (cursor at the
                 // start) is forwarded here, once, on key down.
                 if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
-                        && ef.getSelectionEnd() == 0 && textInputControl != null)
+                        && editField.getSelectionEnd() == 0 && textInputControl != null)
                     textInputControl.getTextInputControl().sendDelete();
                 return false;
             }
@@ -400,8 +401,7 @@ public class remfragr2 extends AppCompatActivity
                 .setNegativeButton(StringDecoder.decodeString(898), new CancelPickerDialogListener(this))
                 .create();
         final EditText editText = new EditText(this);
-        // 1 is TYPE_CLASS_TEXT, which allows a plain pairing-code entry.
-        editText.setInputType(1);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT);
         final InputMethodManager imm = (InputMethodManager) getSystemService(StringDecoder.decodeString(899));
 
         String pairingCodeMessage = getString(R.string.Pairing_Dialog);
@@ -798,7 +798,7 @@ public class remfragr2 extends AppCompatActivity
     }
 
     public void resetEditField() {
-        this.ef.setText(StringDecoder.decodeString(890));
+        this.editField.setText(StringDecoder.decodeString(890));
     }
 
     public final void showDevicePicker() {
