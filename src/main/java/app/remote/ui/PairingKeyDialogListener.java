@@ -12,12 +12,12 @@ import in.selvezo.www.hathwayremote.remfragr1;
  */
 public class PairingKeyDialogListener implements DialogInterface.OnClickListener {
     public final remfragr1 fragment;
-    public final EditText ediText;
+    public final EditText editText;
     public final InputMethodManager inputMethodManager;
 
     public PairingKeyDialogListener(remfragr1 fragment, EditText editText, InputMethodManager inputMethodManager) {
         this.fragment = fragment;
-        this.ediText = editText;
+        this.editText = editText;
         this.inputMethodManager = inputMethodManager;
     }
     @Override
@@ -25,9 +25,9 @@ public class PairingKeyDialogListener implements DialogInterface.OnClickListener
         // If no device is selected, the entered key is dropped and the keyboard stays open.
         if (fragment.connectedDevice != null) {
             // Trimmed so that stray spaces typed around the code are not sent with it.
-            String value = ediText.getText().toString().trim();
+            String value = editText.getText().toString().trim();
             fragment.connectedDevice.sendPairingKey(value);
-            inputMethodManager.hideSoftInputFromWindow(ediText.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
 }

@@ -26,10 +26,10 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
 
         // A fresh dialog is built on every click; listeners below are bound to this instance only
         // and are dropped when it is dismissed.
-        final Dialog youtubeDialog = new Dialog(remote.context);
-        youtubeDialog.setContentView(R.layout.dialog_roku);
+        final Dialog rokuDialog = new Dialog(remote.context);
+        rokuDialog.setContentView(R.layout.dialog_roku);
 
-        Button volUpButton = (Button) (youtubeDialog.findViewById(R.id.volup));
+        Button volUpButton = rokuDialog.findViewById(R.id.volup);
         volUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        Button volDownButton = (Button) (youtubeDialog.findViewById(R.id.voldown));
+        Button volDownButton = rokuDialog.findViewById(R.id.voldown);
         volDownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        Button volMuteButton = (Button) (youtubeDialog.findViewById(R.id.mute));
+        Button volMuteButton = rokuDialog.findViewById(R.id.mute);
         volMuteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        Button findRemoteButton = (Button) (youtubeDialog.findViewById(R.id.findremote));
+        Button findRemoteButton = rokuDialog.findViewById(R.id.findremote);
         findRemoteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        Button rokuVoiceButton = (Button) (youtubeDialog.findViewById(R.id.Voice));
+        Button rokuVoiceButton = rokuDialog.findViewById(R.id.Voice);
         rokuVoiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,6 +118,6 @@ public class RokuVolumeDialogListener implements View.OnClickListener {
         });
 
         // Shown only after every listener is attached, so no press can reach an unbound button.
-        youtubeDialog.show();
+        rokuDialog.show();
     }
 }

@@ -402,7 +402,7 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
         findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(parseSignal(StringDecoder.decodeString(116)))));
         findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(parseSignal(StringDecoder.decodeString(117)))));
         // stb_mute gets a repeating touch listener here and a click listener with a different code
-        // at line 371.
+        // further down.
         findViewById(R.id.stb_mute).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(parseSignal(StringDecoder.decodeString(118)))));
         findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(parseSignal(StringDecoder.decodeString(119)))));
         findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(parseSignal(StringDecoder.decodeString(120)))));

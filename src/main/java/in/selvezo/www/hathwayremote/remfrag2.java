@@ -70,7 +70,7 @@ public class remfrag2 extends AppCompatActivity implements BillingProcessor.IBil
 
     public int initialDelay = 400;
     public int repeatInterval = 200;
-    public static int defaultColor =-1;
+    public static int defaultColor = Color.WHITE;
     public boolean fabExpanded;
     public boolean zoomedIn;
 

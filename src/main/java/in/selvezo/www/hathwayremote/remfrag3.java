@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
     public SharedPreferences prefs;
     public int backgroundColor;
     public ConstraintLayout rootLayout;
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     public Vibrator vibrator;
     public boolean vibrationEnabled;
     public MenuItem vibrationItem;
@@ -185,7 +186,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
             params.bottomMargin = 0;
             layout4.setLayoutParams(params);
             adContainer = findViewById(R.id.ad_view_container);
-            adContainer.setBackgroundColor(0);
+            adContainer.setBackgroundColor(Color.TRANSPARENT);
 
             FrameLayout r = findViewById(R.id.frameLayout);
             ViewGroup.MarginLayoutParams pars = (ViewGroup.MarginLayoutParams) r.getLayoutParams();
@@ -392,7 +393,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
             }
             case R.id.tvremote: {
                 // If an interstitial is loaded, the shared reference is cleared in two callbacks:
-                // the error callback and callback b, both of which open remfragtv. When no ad is
+                // the failure and dismiss callbacks, both of which open remfragtv. When no ad is
                 // loaded, remfragtv opens directly.
                 InterstitialAd interstitialAd = AdHolder.interstitialAd;
                 if (interstitialAd != null) {
@@ -471,7 +472,7 @@ public class remfrag3 extends AppCompatActivity implements BillingProcessor.IBil
             } return true;
             case R.id.backgroundcolor: {
                 // The chosen color is applied right away and persisted. onCreate reads it back,
-                // using defaultBackgroundColor (-1) when nothing is stored.
+                // using defaultBackgroundColor when nothing is stored.
                 AmbilWarnaDialog picker = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int color) {

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,9 +88,9 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
     public AdView adView;
 
     /**
-     * -1 is 0xFFFFFFFF as an ARGB int, so the layout is opaque white until a color has been saved.
+     * The layout is opaque white until a color has been saved.
      */
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public int backgroundColor;
     public SharedPreferences preferences;
     public ConstraintLayout rootLayout;
@@ -197,7 +198,7 @@ public class remfrag4 extends AppCompatActivity implements BillingProcessor.IBil
             scrollView.setLayoutParams(layoutParams);
 
             adContainer = findViewById(R.id.ad_view_container);
-            adContainer.setBackgroundColor(0);
+            adContainer.setBackgroundColor(Color.TRANSPARENT);
 
 
             // Find the FrameLayout
