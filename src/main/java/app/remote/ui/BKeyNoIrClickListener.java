@@ -9,8 +9,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Shows the same not-supported toast as DownNoIrClickListener, for a different option
- * button on the second remote.
+ * Shows the not-supported toast for the B key on the second remote screen.
  */
 public class BKeyNoIrClickListener implements View.OnClickListener {
     public final remfragr2 fragment;

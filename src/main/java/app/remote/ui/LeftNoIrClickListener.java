@@ -9,7 +9,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Shows the shared not-supported toast for a tap button on the second remote.
+ * Shows the shared not-supported toast for the left key on the second remote.
  */
 public class LeftNoIrClickListener implements View.OnClickListener {
     public final remfragr2 fragment;

@@ -9,7 +9,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Shows the shared not-supported toast for a press button on the second remote.
+ * Shows the shared not-supported toast for the Now key on the second remote.
  */
 public class NowNoIrClickListener implements View.OnClickListener {
     public final remfragr2 fragment;

@@ -10,7 +10,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Same not-supported toast, attached to yet another remote 2 control.
+ * Same not-supported toast, attached to the R key of remote 2.
  */
 public class RKeyNoIrClickListener implements View.OnClickListener {
         public final remfragr2 remote2Fragment;

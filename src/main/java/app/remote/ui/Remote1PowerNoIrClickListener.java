@@ -10,8 +10,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Same unsupported-button toast as the other listener, kept as a separate class for a second
- * button.
+ * Same unsupported-button toast as the other listeners, for the power key.
  */
 public class Remote1PowerNoIrClickListener implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Second unsupported-button toast for the first remote screen, identical to its twin.
+ * Unsupported-button toast for the Sling key on the first remote screen.
  */
 public class Remote1SlingNoIrClickListener implements View.OnClickListener {
 

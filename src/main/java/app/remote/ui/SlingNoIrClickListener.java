@@ -10,7 +10,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Second unsupported-button toast for the second remote screen, identical to its twin.
+ * Unsupported-button toast for the Sling key on the second remote screen.
  */
 public class SlingNoIrClickListener implements View.OnClickListener {
 

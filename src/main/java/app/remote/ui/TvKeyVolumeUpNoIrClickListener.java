@@ -7,7 +7,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragtv;
 
 /**
- * Shows the not-supported toast for another TV remote button.
+ * Shows the not-supported toast for the TV remote's volume-up key (key control).
  */
 public class TvKeyVolumeUpNoIrClickListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragtv;
 
 /**
- * Second TV unsupported-button toast, built directly with Toast.
+ * TV unsupported-button toast for the left key, built directly with Toast.
  */
 public class TvLeftNoIrClickListener implements View.OnClickListener {
 

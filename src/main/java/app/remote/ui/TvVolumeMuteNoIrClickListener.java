@@ -7,7 +7,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragtv;
 
 /**
- * Shows the not-supported toast for an option button on the TV remote.
+ * Shows the not-supported toast for the mute button on the TV remote.
  */
 public class TvVolumeMuteNoIrClickListener implements View.OnClickListener {
     public final remfragtv fragment;

@@ -10,7 +10,7 @@ import in.selvezo.www.hathwayremote.R;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Shows the not-supported toast for another remote 2 control.
+ * Shows the not-supported toast for the up key of remote 2.
  */
 public class UpNoIrClickListener implements View.OnClickListener {
         public final remfragr2 remote2Fragment;
