@@ -11,7 +11,7 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Launches a second fixed app from the second remote screen.
+ * Launches the A key's fixed app from the second remote screen.
  */
 public class AKeyClickListener implements View.OnClickListener {
 

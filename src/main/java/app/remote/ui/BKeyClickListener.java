@@ -11,7 +11,7 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr2;
 
 /**
- * Launches a second fixed app from remote 2, distinct from RKeyClickListener's.
+ * Launches the B key's fixed app from remote 2, distinct from RKeyClickListener's.
  */
 public class BKeyClickListener implements View.OnClickListener {
     public final remfragr2 remote2Fragment;

@@ -11,7 +11,7 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a third fixed app on the device from the first remote screen.
+ * Launches the B key's fixed app on the device from the first remote screen.
  */
 public class Remote1BKeyClickListener implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Vibrates, then launches a second fixed app by a decoded id; the flow is the same as
+ * Vibrates, then launches the Netflix key's fixed app by a decoded id; the flow is the same as
  * Remote1AKeyClickListener.
  */
 public class Remote1NetflixClickListener implements View.OnClickListener {

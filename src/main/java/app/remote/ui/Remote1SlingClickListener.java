@@ -11,7 +11,7 @@ import app.text.StringDecoder;
 import in.selvezo.www.hathwayremote.remfragr1;
 
 /**
- * Launches a second fixed app from remote 1, distinct from the one in Remote1HKeyClickListener.
+ * Launches the Sling key's fixed app from remote 1, distinct from the one in Remote1HKeyClickListener.
  */
 public class Remote1SlingClickListener implements View.OnClickListener {
     public final remfragr1 remote1Fragment;
