@@ -87,7 +87,7 @@ public class Phone {
      */
     public void close() {
         while (!stack.isEmpty()) stack.pop().close();
-        wait(1000);
+        idle(1000);
     }
 
     /** The home key: the app goes to the background, its screen paused and stopped (reopen() brings it back). */
@@ -126,7 +126,7 @@ public class Phone {
     }
 
     /** Lets time pass on the main thread. */
-    public void wait(int millis) {
+    public void idle(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -144,18 +144,18 @@ public class Phone {
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
         view.dispatchTouchEvent(down);
-        wait(50);
+        idle(50);
         view.dispatchTouchEvent(up);
-        wait(50);
+        idle(50);
     }
 
     /** A finger's long press on a view: touch down, held past the long-press time, then up. */
     public void longPress(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        wait(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+        idle(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
         view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-        wait(50);
+        idle(50);
     }
 
     public int id(String idName) {
@@ -172,7 +172,7 @@ public class Phone {
     /** Swipes the pager to a page (1-based). */
     public void page(int number) {
         find(current.getWindow().getDecorView(), ViewPager.class).setCurrentItem(number - 1, false);
-        wait(100);
+        idle(100);
     }
 
     public static <T> T find(View view, Class<T> type) {

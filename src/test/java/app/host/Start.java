@@ -50,7 +50,7 @@ public class Start {
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("start.steps", String.join(" ", args));
         // The TVs on the phone's Wi-Fi, as the stand-in reads them.
-        System.setProperty("stub.connectsdk.devices", System.getProperty("start.tvs", TVS));
+        System.setProperty(StubTv.DEVICES_PROPERTY, System.getProperty("start.tvs", TVS));
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -63,7 +63,7 @@ public class Start {
         phone.wifi(true);
         phone.launch();
         System.out.println(phone.screen());
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         System.out.println(phone.screen());
         String steps = System.getProperty("start.steps", "").trim();
@@ -88,11 +88,11 @@ public class Start {
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("wait:")) {
-                phone.wait(Integer.parseInt(step.substring(5)));
+                phone.idle(Integer.parseInt(step.substring(5)));
             } else {
                 phone.tap(phone.view(step));
             }
-            phone.wait(500);
+            phone.idle(500);
             for (int i = sent; i < IrEmitterShadow.patterns.size(); i++) {
                 System.out.println("  IR sent: " + IrEmitterShadow.frequencies.get(i) + " Hz, "
                         + IrEmitterShadow.patterns.get(i).length + " slices");
@@ -105,7 +105,7 @@ public class Start {
                 StubTv.received().clear();
             }
             while (phone.follow()) {
-                phone.wait(500);
+                phone.idle(500);
             }
             System.out.println(phone.screen());
         }

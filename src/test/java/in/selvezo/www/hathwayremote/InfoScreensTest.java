@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 and 8: the info screens, the debug sheet, the main menu and push notifications. */
+/** The info screens, the debug sheet, the main menu and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UpNavigationShadow.class)
 public class InfoScreensTest {
@@ -45,7 +45,7 @@ public class InfoScreensTest {
     /** The launcher icon, past the splash, to the main screen. */
     private Activity main() {
         phone.launch();
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         assertTrue(phone.current instanceof MainActivity);
         return phone.current;
@@ -100,7 +100,7 @@ public class InfoScreensTest {
     public void mainMenuShowsTheDebugSheetAndExits() {
         Activity main = main();
         shadowOf(main).clickMenuItem(R.id.debug);
-        phone.wait(100);
+        phone.idle(100);
         assertNotNull("the debug sheet is shown", phone.view("textView3"));
 
         shadowOf(main).clickMenuItem(R.id.exit);

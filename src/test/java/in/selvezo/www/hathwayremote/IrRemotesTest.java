@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 10: the four IR set-top-box remotes, the no-IR sheet and the update sheets. */
+/** The four IR set-top-box remotes, the no-IR sheet and the update sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class IrRemotesTest {
     private static final List<Class<? extends AppCompatActivity>> REMOTES =
@@ -130,19 +130,19 @@ public class IrRemotesTest {
         View up = phone.view("stb_up");
         press(up, MotionEvent.ACTION_DOWN);
         assertTrue(up.isPressed());
-        phone.wait(1000);
+        phone.idle(1000);
         assertEquals(5, IrEmitterShadow.patterns.size()); // at once, then at 400, 600, 800 and 1000 ms
         press(up, MotionEvent.ACTION_UP);
-        phone.wait(1000);
+        phone.idle(1000);
         assertEquals(5, IrEmitterShadow.patterns.size());
         assertFalse(up.isPressed());
         int[] code = remote.parseSignal(StringDecoder.decodeString(112)).pattern;
         for (int[] sent : IrEmitterShadow.patterns) assertArrayEquals(code, sent);
 
         press(up, MotionEvent.ACTION_DOWN);
-        phone.wait(500);
+        phone.idle(500);
         up.setEnabled(false);
-        phone.wait(1000);
+        phone.idle(1000);
         assertEquals(7, IrEmitterShadow.patterns.size());
         assertFalse(up.isPressed());
         press(up, MotionEvent.ACTION_UP);
@@ -196,7 +196,7 @@ public class IrRemotesTest {
             int before = ((ColorDrawable) root.getBackground()).getColor();
             shadowOf(phone.current).clickMenuItem(R.id.backgroundcolor);
             AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-            phone.wait(100);
+            phone.idle(100);
             View square = picker.findViewById(R.id.ambilwarna_viewSatBri);
             square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
                     square.getWidth() * (i + 1) / 5f, square.getHeight() * (i + 1) / 5f, 0));
@@ -225,7 +225,7 @@ public class IrRemotesTest {
         remfrag1 remote = open(remfrag1.class);
         shadowOf(remote).clickMenuItem(R.id.premium);
         phone.tap(phone.view("purchase"));
-        phone.wait(1000);
+        phone.idle(1000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(RemotePrefs.getSecondFlag(remote));
         assertFalse(open(remfrag1.class).isPremium);
@@ -243,7 +243,7 @@ public class IrRemotesTest {
         assertEquals(Uri.parse("https://example.com/new-version"), shadowOf(remote).getNextStartedActivity().getData());
 
         new UpdateFragment().show(remote.getSupportFragmentManager(), null);
-        phone.wait(100);
+        phone.idle(100);
         phone.tap(phone.view("update_button1"));
         Intent listing = shadowOf(remote).getNextStartedActivity();
         assertTrue(listing.getDataString().endsWith(remote.getPackageName()));

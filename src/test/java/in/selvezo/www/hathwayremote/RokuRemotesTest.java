@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6 and pages 5 and 6 of job 3: the Roku-style Wi-Fi remotes remfragr1 and remfragr2, each test on both. */
+/** The Roku-style Wi-Fi remotes remfragr1 and remfragr2 (main-screen pages 5 and 6), each test on both. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class RokuRemotesTest {
     /** A Roku on the phone's Wi-Fi that pairs with the code it shows. */
@@ -58,12 +58,12 @@ public class RokuRemotesTest {
     private final Phone phone = new Phone();
     private final Class<? extends Activity> type;
     private final int page;
-    private final int okCode;
+    private final int okCodeIndex;
 
-    public RokuRemotesTest(Class<? extends Activity> type, int page, int okCode) {
+    public RokuRemotesTest(Class<? extends Activity> type, int page, int okCodeIndex) {
         this.type = type;
         this.page = page;
-        this.okCode = okCode;
+        this.okCodeIndex = okCodeIndex;
     }
 
     @Before
@@ -82,7 +82,7 @@ public class RokuRemotesTest {
 
     private Activity open() {
         Activity remote = phone.start(new Intent(RuntimeEnvironment.getApplication(), type));
-        phone.wait(100);
+        phone.idle(100);
         return remote;
     }
 
@@ -91,9 +91,9 @@ public class RokuRemotesTest {
         if (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) {
             shadowOf(remote).clickMenuItem(R.id.wifi);
         }
-        phone.wait(100);
+        phone.idle(100);
         phone.tap((View) ShadowDialog.getLatestDialog().findViewById(android.R.id.text1).getParent());
-        phone.wait(100);
+        phone.idle(100);
         AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) pin.findViewById(android.R.id.custom)).getChildAt(0)).setText(" 1234 ");
         phone.tap(pin.getButton(AlertDialog.BUTTON_POSITIVE));
@@ -112,14 +112,14 @@ public class RokuRemotesTest {
     @Test
     public void itsPageOpensIt() {
         phone.launch();
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         assertTrue(phone.current instanceof MainActivity);
         phone.page(page);
         phone.tap(phone.view("remoter" + (page - 4)));
-        phone.wait(500);
+        phone.idle(500);
         while (phone.follow()) {
-            phone.wait(500);
+            phone.idle(500);
         }
         assertEquals(type, phone.current.getClass());
     }
@@ -129,8 +129,8 @@ public class RokuRemotesTest {
         Activity remote = open();
         phone.tap(phone.view("stb_ok"));
         int[] pattern = remote instanceof remfragr1
-                ? ((remfragr1) remote).parseIrCode(StringDecoder.decodeString(okCode)).pattern
-                : ((remfragr2) remote).parseIrCode(StringDecoder.decodeString(okCode)).pattern;
+                ? ((remfragr1) remote).parseIrCode(StringDecoder.decodeString(okCodeIndex)).pattern
+                : ((remfragr2) remote).parseIrCode(StringDecoder.decodeString(okCodeIndex)).pattern;
         assertEquals(1, IrEmitterShadow.patterns.size());
         assertArrayEquals(pattern, IrEmitterShadow.patterns.get(0));
 
@@ -161,7 +161,7 @@ public class RokuRemotesTest {
         keyboard.performEditorAction(EditorInfo.IME_ACTION_DONE);
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));   // one press of delete
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
-        phone.wait(50);
+        phone.idle(50);
         List<String> got = StubTv.received();
         int text = got.indexOf("tv-9 sendText hi");
         int enter = got.indexOf("tv-9 sendEnter");
@@ -179,12 +179,12 @@ public class RokuRemotesTest {
         Activity remote = open();
         connect(remote);
         ((ConnectableDevice) type.getField("connectedDevice").get(remote)).disconnect();   // the TV leaves the Wi-Fi
-        phone.wait(100);
+        phone.idle(100);
         shadowOf(remote).clickMenuItem(R.id.wifi);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ListView picker = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         picker.performItemClick(picker.getChildAt(1), 1, 1);
-        phone.wait(100);
+        phone.idle(100);
         for (String app : new String[]{"stb_netflix", "stb_sling", "stb_spotify", "stb_crackle", "stb_now", "stb_cine",
                 "stb_h", "stb_a", "stb_v", "stb_r", "stb_b"}) {
             phone.tap(phone.view(app));
@@ -206,7 +206,7 @@ public class RokuRemotesTest {
         StubTv.received().clear();
         System.setProperty(StubTv.DEVICES_PROPERTY, ROKU);
         DiscoveryManager.getInstance().start();              // discovery goes on and finds the saved TV
-        phone.wait(100);
+        phone.idle(100);
         assertTrue(StubTv.received().toString(), StubTv.received().isEmpty());
     }
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the TV remote, remfragtv, over IR (brand spinner) and over Wi-Fi (the Connect SDK stand-in TVs). */
+/** The TV remote, remfragtv, over IR (brand spinner) and over Wi-Fi (the Connect SDK stand-in TVs). */
 @RunWith(RobolectricTestRunner.class)
 public class TvRemoteTest {
     private static final String KEYS = "KeyControl.Up,KeyControl.OK,KeyControl.Back,KeyControl.SendKey";
@@ -56,7 +56,7 @@ public class TvRemoteTest {
 
     private remfragtv open() {
         phone.start(new Intent(RuntimeEnvironment.getApplication(), remfragtv.class));
-        phone.wait(500);
+        phone.idle(500);
         return (remfragtv) phone.current;
     }
 
@@ -78,7 +78,7 @@ public class TvRemoteTest {
         shadowOf(tv).clickMenuItem(R.id.wifi);
         ListView list = picker();
         list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
-        phone.wait(500);
+        phone.idle(500);
     }
 
     /** Types a code into the shown pairing dialog and presses OK. */
@@ -87,7 +87,7 @@ public class TvRemoteTest {
         assertTrue(dialog.isShowing());
         Phone.find(dialog.getWindow().getDecorView(), EditText.class).setText(code);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.wait(500);
+        phone.idle(500);
     }
 
     private List<String> received(String prefix) {
@@ -108,13 +108,13 @@ public class TvRemoteTest {
     @Test
     public void brandKeySendsThatBrandsCodeAndIsRememberedWhileNoBrandAsksForOne() {
         phone.launch();
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         phone.tap(phone.view("remote1"));
-        phone.wait(500);
+        phone.idle(500);
         phone.follow();
         shadowOf(phone.current).clickMenuItem(R.id.tvremote);
-        phone.wait(500);
+        phone.idle(500);
         assertTrue(phone.follow());
         remfragtv tv = (remfragtv) phone.current;
 
@@ -123,7 +123,7 @@ public class TvRemoteTest {
         assertTrue(IrEmitterShadow.patterns.isEmpty());
 
         ((Spinner) phone.view("spinner")).setSelection(1);
-        phone.wait(100);
+        phone.idle(100);
         phone.tap(phone.view("tv_power"));
         assertLastIr(tv, 1099);
 
@@ -182,7 +182,7 @@ public class TvRemoteTest {
         pair("1234");
         phone.tap(phone.view("tv_ok"));
         tv.connectedDevice.disconnect();                     // the TV leaves the Wi-Fi
-        phone.wait(100);
+        phone.idle(100);
         pick(tv, 1);
         phone.tap(phone.view("tv_ok"));
         phone.tap(phone.view("tv_up"));
@@ -203,7 +203,7 @@ public class TvRemoteTest {
         StubTv.received().clear();
         tvs(savedTv);
         DiscoveryManager.getInstance().start();              // discovery goes on and finds the saved TV
-        phone.wait(100);
+        phone.idle(100);
         assertTrue(StubTv.received().toString(), StubTv.received().isEmpty());
     }
 
@@ -215,7 +215,7 @@ public class TvRemoteTest {
         pick(tv, 1);
         AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
         code.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        phone.wait(500);
+        phone.idle(500);
         assertEquals(List.of("tv-1 connect", "tv-1 disconnect"), StubTv.received());
         phone.tap(phone.view("tv_up"));
         assertTrue(received("tv-1 up").isEmpty());
@@ -224,7 +224,7 @@ public class TvRemoteTest {
         tv = open();
         pick(tv, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        phone.wait(2500);
+        phone.idle(2500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(tv.getString(R.string.Connect_To_Toast) + "Bedroom TV", ShadowToast.getTextOfLatestToast());
     }
@@ -235,7 +235,7 @@ public class TvRemoteTest {
         tvs("Living room TV|tv-1|Roku|" + KEYS + "|NONE");
         remfragtv tv = open();
         ((Spinner) phone.view("spinner")).setSelection(1);
-        phone.wait(100);
+        phone.idle(100);
         pick(tv, 0);
 
         phone.tap(phone.view("tv_up"));
@@ -258,7 +258,7 @@ public class TvRemoteTest {
         remfragtv tv = open();
         ListView list = picker();
         list.performItemClick(list.getChildAt(0), 0, 0);
-        phone.wait(500);
+        phone.idle(500);
 
         phone.tap(phone.view("tv_down"));
         assertEquals(tv.getString(R.string.Button_Not_Supported_Toast), ShadowToast.getTextOfLatestToast());

@@ -33,9 +33,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 3 and 9: the splash, the main screen's root check, the pager tiles, the app-open ad. */
+/** The splash, the main screen's root check, the pager tiles, the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class StartupTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final Phone phone = new Phone();
@@ -50,9 +50,9 @@ public class StartJobsTest {
     @Test
     public void theSplashOpensTheLastRecordedScreenAfterItsDelay() {
         Activity splash = phone.launch();
-        phone.wait(2000);
+        phone.idle(2000);
         assertFalse(phone.follow());
-        phone.wait(300);
+        phone.idle(300);
         assertTrue(phone.follow());
         assertTrue(splash.isFinishing());
         assertTrue(phone.current instanceof MainActivity);   // nothing recorded yet
@@ -60,7 +60,7 @@ public class StartJobsTest {
         phone.tap(phone.view("remote1"));
         assertTrue(phone.follow());
         phone.launch();                                      // remote 1 left for the launcher: it records itself
-        phone.wait(2500);
+        phone.idle(2500);
         assertTrue(phone.follow());
         assertTrue(phone.current instanceof remfrag1);
     }
@@ -70,7 +70,7 @@ public class StartJobsTest {
         app.getSharedPreferences(StringDecoder.decodeString(40), Context.MODE_PRIVATE).edit()
                 .putString(StringDecoder.decodeString(41), MainActivity.class.getName() + "Removed").commit();
         phone.launch();
-        phone.wait(2500);
+        phone.idle(2500);
         assertTrue(phone.follow());
         assertTrue(phone.current instanceof MainActivity);
     }
@@ -92,25 +92,25 @@ public class StartJobsTest {
     public void aFetchedConfigLandsInRemotePrefsAndAFailedFetchLeavesIt() throws Exception {
         serveConfig(false);
         phone.launch();
-        phone.wait(100);
+        phone.idle(100);
         assertArrayEquals(FETCHED, settings());
         assertTrue(RemotePrefs.getFirstFlag(app));
 
         System.clearProperty("stub.firestore.file");                                  // no server: the fetch fails
         phone.launch();
-        phone.wait(100);
+        phone.idle(100);
         assertArrayEquals(FETCHED, settings());
         assertTrue(RemotePrefs.getFirstFlag(app));
 
         System.setProperty("stub.firestore.file", new File(folder.getRoot(), "none").getPath());  // no such document
         phone.launch();
-        phone.wait(100);
+        phone.idle(100);
         assertEquals(app.getString(R.string.app_error), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(FETCHED, settings());
 
         Phone.serveConfig(folder.newFile(), new String[]{"w0", "w1", "w2", "w3", "w4", "w5"}, null);  // no update flag
         phone.launch();
-        phone.wait(100);
+        phone.idle(100);
         assertArrayEquals(new String[]{"w0", "w1", "w2", "w3", "w4", "w5"}, settings());
         assertFalse(RemotePrefs.getFirstFlag(app));
     }
@@ -119,7 +119,7 @@ public class StartJobsTest {
     public void withPremiumTheFetchedAdUnitsAreNotStored() throws Exception {
         serveConfig(true);
         phone.launch();
-        phone.wait(100);
+        phone.idle(100);
         String[] stored = settings();
         String[] builtIn = {StringDecoder.decodeString(32), StringDecoder.decodeString(33),
                 StringDecoder.decodeString(35), StringDecoder.decodeString(34)};   // the listener's own values, in slot order
@@ -131,7 +131,7 @@ public class StartJobsTest {
     @Test
     public void aTileOpensItsRemoteAfterTheLoadedAdIsDismissedAndAtOnceWithout() {
         phone.launch();
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         assertNotNull(AdHolder.interstitialAd);              // the splash loaded one
         phone.tap(phone.view("remote1"));
@@ -169,18 +169,18 @@ public class StartJobsTest {
     @Test
     public void theAppOpenAdShowsOnStartOnlyWhenAFreshOneIsLoaded() {
         phone.launch();                                      // first start: nothing loaded yet, a load starts
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         AppOpenManager manager = appOpenManager();
         assertNotNull(manager.appOpenAd);
         phone.home();
-        phone.wait(700);
+        phone.idle(700);
         phone.reopen();
         assertTrue(appOpenAdShown());
         assertNotNull(manager.appOpenAd);                    // the next one is loaded after the dismissal
 
         phone.home();
-        phone.wait(700);
+        phone.idle(700);
         manager.loadTime -= 14400000L;                       // four hours later it is stale
         Object stale = manager.appOpenAd;
         phone.reopen();
@@ -197,7 +197,7 @@ public class StartJobsTest {
                 getClass().getClassLoader(), "com.scottyab.rootbeer.Const"), "knownRootAppsPackages")[0];
         shadowOf(app.getPackageManager()).installPackage(rootManager);
         phone.launch();
-        phone.wait(2500);
+        phone.idle(2500);
         phone.follow();
         assertTrue(phone.current instanceof MainActivity);
         assertTrue(phone.current.isFinishing());
