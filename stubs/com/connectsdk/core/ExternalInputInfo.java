@@ -7,9 +7,6 @@ package com.connectsdk.core;
 public class ExternalInputInfo {
     private String id;
 
-    public ExternalInputInfo() {
-    }
-
     public String getId() {
         return id;
     }

@@ -260,26 +260,26 @@ public class DeviceService implements KeyControl, VolumeControl, MediaControl, T
 
     @Override
     public void launchApp(String appId, AppLaunchListener listener) {
-        send("launchApp " + appId, "Launcher.App", listener, new LaunchSession(appId));
+        send("launchApp " + appId, "Launcher.App", listener, new LaunchSession());
     }
 
     @Override
     public void launchNetflix(String contentId, AppLaunchListener listener) {
-        send("launchNetflix " + contentId, "Launcher.Netflix", listener, new LaunchSession(contentId));
+        send("launchNetflix " + contentId, "Launcher.Netflix", listener, new LaunchSession());
     }
 
     @Override
     public void launchYouTube(String contentId, AppLaunchListener listener) {
-        send("launchYouTube " + contentId, "Launcher.YouTube", listener, new LaunchSession(contentId));
+        send("launchYouTube " + contentId, "Launcher.YouTube", listener, new LaunchSession());
     }
 
     @Override
     public void launchAppStore(String appId, AppLaunchListener listener) {
-        send("launchAppStore " + appId, "Launcher.AppStore", listener, new LaunchSession(appId));
+        send("launchAppStore " + appId, "Launcher.AppStore", listener, new LaunchSession());
     }
 
     @Override
     public void launchBrowser(String url, AppLaunchListener listener) {
-        send("launchBrowser " + url, "Launcher.Browser", listener, new LaunchSession(url));
+        send("launchBrowser " + url, "Launcher.Browser", listener, new LaunchSession());
     }
 }

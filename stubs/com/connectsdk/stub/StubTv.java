@@ -101,10 +101,4 @@ public final class StubTv {
         RECEIVED.add(id + " " + command + (supported ? "" : " (unsupported)"));
         return supported;
     }
-
-    @Override
-    public String toString() {
-        return friendlyName + "|" + id + "|" + serviceName + "|" + String.join(",", capabilities) + "|" + pairingType
-                + (pairingCode == null ? "" : "|" + pairingCode);
-    }
 }

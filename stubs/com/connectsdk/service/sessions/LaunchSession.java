@@ -5,14 +5,4 @@ package com.connectsdk.service.sessions;
  * launch started on the TV, handed to Launcher.AppLaunchListener. The callers only receive it.
  */
 public class LaunchSession {
-    private final String appId;
-
-    public LaunchSession(String appId) {
-        this.appId = appId;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(appId);
-    }
 }

@@ -9,16 +9,13 @@ import android.view.View;
  * size it measures itself to that size (dp), so the layout keeps the banner's room.
  */
 public class AdView extends View {
-    private String adUnitId;
     private AdSize adSize;
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -26,14 +23,12 @@ public class AdView extends View {
         requestLayout();
     }
 
-    /** There is no ad network: the request is kept and nothing is drawn. */
+    /** There is no ad network: nothing is loaded or drawn. */
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 
-    /** Drops the request: the banner shows nothing more. */
+    /** There is nothing to release. */
     public void destroy() {
-        this.request = null;
     }
 
     @Override

@@ -135,7 +135,7 @@ import java.util.List;
 
 /**
  * The first Roku-style remote: IR keys, and over Wi-Fi the same keys, media keys, app keys, inputs,
- * the Roku key dialog and the keyboard text bridge of a connected device. Built like remfragr2.
+ * the Roku key dialog and the keyboard text bridge of a connected device.
  */
 public class remfragr1 extends AppCompatActivity
         implements DiscoveryManagerListener, BillingProcessor.IBillingHandler {
