@@ -13,9 +13,4 @@ public class ToastHelper {
     public static void showToast(Activity screen, int resId, Context context, int duration) {
         Toast.makeText(context, screen.getString(resId), duration).show();
     }
-
-    // Same toast under the name some callers use.
-    public static void show(Activity screen, int resId, Context context, int duration) {
-        showToast(screen, resId, context, duration);
-    }
 }

@@ -22,6 +22,6 @@ public class BKeyNoIrClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Context applicationContext = fragment.getApplicationContext();
         // The final 0 is passed through to ToastHelper unchanged.
-        ToastHelper.show(fragment, R.string.Button_Not_Supported_Toast, applicationContext, 0);
+        ToastHelper.showToast(fragment, R.string.Button_Not_Supported_Toast, applicationContext, 0);
     }
 }

@@ -23,7 +23,7 @@ public class HomeNoIrClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
         Context context = screen.getApplicationContext();
-        ToastHelper.show(screen, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
+        ToastHelper.showToast(screen, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
 			
 	}
 

@@ -25,7 +25,7 @@ public class SourceNoIrClickListener implements View.OnClickListener {
         Context context = screen.getApplicationContext();
         // The application context is used instead of the screen itself, so the toast does not
         // depend on the screen's window.
-        ToastHelper.show(screen, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
+        ToastHelper.showToast(screen, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
 			
 	}
 
