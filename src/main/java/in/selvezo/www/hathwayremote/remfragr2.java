@@ -53,11 +53,7 @@ import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.MediaControl;
-import com.connectsdk.service.capability.MouseControl;
-import com.connectsdk.service.capability.PowerControl;
-import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
-import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -848,15 +844,11 @@ public class remfragr2 extends AppCompatActivity
         // Each capability below may be null when the device lacks it. The key handlers are chosen
         // by hasCapability, not by these references.
         this.connectedDevice = paramConnectableDevice;
-        this.launcher = ((Launcher) this.connectedDevice.getCapability(Launcher.class));
-        this.mediaControl = ((MediaControl) this.connectedDevice.getCapability(MediaControl.class));
-        TVControl  tvc = (TVControl) this.connectedDevice.getCapability(TVControl.class);
-        VolumeControl  vc = (VolumeControl) this.connectedDevice.getCapability(VolumeControl.class);
-        this.textInputControl = ((TextInputControl) this.connectedDevice.getCapability(TextInputControl.class));
-        MouseControl  mc = (MouseControl) this.connectedDevice.getCapability(MouseControl.class);
-        this.externalInputControl = ((ExternalInputControl) this.connectedDevice.getCapability(ExternalInputControl.class));
-        PowerControl pc = (PowerControl) this.connectedDevice.getCapability(PowerControl.class);
-        this.keyControl = ((KeyControl) this.connectedDevice.getCapability(KeyControl.class));
+        this.launcher = this.connectedDevice.getCapability(Launcher.class);
+        this.mediaControl = this.connectedDevice.getCapability(MediaControl.class);
+        this.textInputControl = this.connectedDevice.getCapability(TextInputControl.class);
+        this.externalInputControl = this.connectedDevice.getCapability(ExternalInputControl.class);
+        this.keyControl = this.connectedDevice.getCapability(KeyControl.class);
         FloatingActionButton b1 = (FloatingActionButton) findViewById(R.id.floatingActionButton);
         FloatingActionButton b2 = (FloatingActionButton) findViewById(R.id.fullscreen);
         FloatingActionButton b3 = (FloatingActionButton) findViewById(R.id.disconnect);
