@@ -150,8 +150,6 @@ public class remfrag1 extends AppCompatActivity implements BillingProcessor.IBil
         public void onClick(View v) {
             // The vibrator setting is read on every press, so a menu toggle takes effect without
             // rebuilding listeners.
-            Vibrator vibrator = remfrag1.this.vibrator;
-
             if (vibrationEnabled) {
                 // This is a 50 ms tap. When vibration is off, cancel() stops any vibration that is
                 // still running.
