@@ -26,15 +26,15 @@ public class UpdateSheetFragment extends BottomSheetDialogFragment {
         final View v = inflater.inflate(R.layout.bs_doomsday, container, false);
 
         updateUrl = RemotePrefs.getSixthSetting(getContext());
-        final Button sideButton1 = v.findViewById(R.id.update_button1);
+        final Button updateButton = v.findViewById(R.id.update_button1);
 
         // The button becomes visible only when the value is non-null. Otherwise it keeps the
         // visibility set in the layout.
         if (updateUrl != null) {
-            sideButton1.setVisibility(View.VISIBLE);
+            updateButton.setVisibility(View.VISIBLE);
         }
 
-        sideButton1.setOnClickListener(new View.OnClickListener() {
+        updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The setting is read again at click time rather than using updateUrl, so a

@@ -1061,12 +1061,10 @@ public class remfragr2 extends AppCompatActivity
         // listener is kept, even on phones without IR.
         if (this.connectedDevice.hasCapability(StringDecoder.decodeString(928))) {
             if (this.connectedDevice.getServiceByName(StringDecoder.decodeString(929)) != null) {
-                View victim = findViewById(R.id.stb_power);
-                victim.setOnClickListener(new Remote2PowerOffClick(this));
+                findViewById(R.id.stb_power).setOnClickListener(new Remote2PowerOffClick(this));
             }
         } else if (!this.irManager.hasIrEmitter()) {
-            View v3 = findViewById(R.id.stb_power);
-            v3.setOnClickListener(new PowerNoIrClickListener(this));
+            findViewById(R.id.stb_power).setOnClickListener(new PowerNoIrClickListener(this));
         }
 
         // The device id is stored under the file and key that onCreate reads, so the same device
